@@ -1,0 +1,25 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Only the two buttons are exposed as fields; DialogBinding takes them from slots 6 and 7.
+ */
+public abstract class BaseDialogBinding extends ViewDataBinding {
+    public BaseDialogBinding(Object bindingComponent,
+                                  View root,
+                                  TextView noButton,
+                                  TextView okButton) {
+        super(bindingComponent, root, 0);
+        this.noButton = noButton;
+        this.okButton = okButton;
+    }
+
+    public final TextView noButton;
+    public final TextView okButton;
+
+    public static final int layoutVersion = 0;
+}

@@ -1,0 +1,35 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base with title, icon, text and action views. All are final and passed by subclasses in this
+ * parameter order.
+ */
+public abstract class ImageTextBindingBase extends ViewDataBinding
+{
+    public static final int defaultIndex = 0;
+
+    public ImageTextBindingBase(Object bindingComponent, View root, TextView titleView, ImageView iconView,
+        TextView textView, ImageView actionView)
+    {
+        super(bindingComponent, root, defaultIndex);
+
+        this.titleView = titleView;
+        this.iconView = iconView;
+        this.textView = textView;
+        this.actionView = actionView;
+    }
+
+    public final TextView titleView;
+
+    public final ImageView iconView;
+
+    public final TextView textView;
+
+    public final ImageView actionView;
+}

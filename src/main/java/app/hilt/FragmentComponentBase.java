@@ -1,0 +1,31 @@
+package app.hilt;
+
+import calendar.CalendarReadyCallback;
+
+import checklist.CheckListFragmentInjector;
+
+import generated.GeneratedComponent;
+
+import list.ListFragmentInjector;
+
+import app.suggestion.InjectableFragment;
+
+import app.media.FragmentInjector;
+
+import play.PlayFragmentInjector;
+
+import app.tag.ui.PhraseAddEntryPoint;
+import tag.TagFragmentInjector;
+
+import viewmodel.ViewModelFactories;
+
+/**
+ * Lists every fragment injector interface; FragmentCImpl implements all of them as empty methods
+ * except the view model factory.
+ */
+public abstract class FragmentComponentBase implements MainFragmentInjector, CalendarReadyCallback,
+    CheckListFragmentInjector, ListFragmentInjector,
+    InjectableFragment, FragmentInjector, PlayFragmentInjector, PhraseAddEntryPoint, TagFragmentInjector,
+    ViewModelFactories.FragmentEntryPoint, GeneratedComponent
+{
+}

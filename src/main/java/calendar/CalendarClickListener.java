@@ -1,0 +1,64 @@
+package calendar;
+
+import android.view.View;
+
+import app.history.History;
+
+import calendarmodel.CalendarDay;
+
+import com.zalvonix.autosuggestion.ui.calendar.bottomsheet.BottomSheetHistoryFragment;
+
+import functions.SingleArgFunction;
+
+import kotlinsupport.KotlinIntrinsics;
+
+/**
+ * One listener for three click handlers. The mode field picks the handler and how owner and target
+ * are cast.
+ */
+public final class CalendarClickListener implements View.OnClickListener {
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0: onDayClick((CalendarFragment.DayViewHolder) this.owner, (CalendarDay) this.target); return;
+            case 1: onClickSelectionDate((History) this.owner, (BottomSheetHistoryFragment) this.target); return;
+            // Any mode other than 0 or 1 is treated as a delete click.
+            default: onDeleteClick((SingleArgFunction) this.owner, (History) this.target); return;
+        }
+    }
+
+    private static void onDayClick(CalendarFragment.DayViewHolder viewHolder, CalendarDay day) {
+        KotlinIntrinsics.checkNotNullParameter(viewHolder, "this$0");
+        KotlinIntrinsics.checkNotNullParameter(day, "$day");
+        viewHolder.onDateClick.invoke(day.date);
+
+    }
+
+    private static void onClickSelectionDate(History history, BottomSheetHistoryFragment fragment) {
+        // A missing history or a missing date selects 0 ms.
+        long timeInMillis = (history != null && history.date != null) ? history.date.getTimeInMillis() : 0L;
+        // The value is stored only when fragment.k is set, but m0 runs either way.
+        if (fragment.k != null) {
+            fragment.k.putLong("selectedDateMillis", timeInMillis);
+        }
+        fragment.m0();
+    }
+
+    private static void onDeleteClick(SingleArgFunction deleteClickListener, History history) {
+        KotlinIntrinsics.checkNotNullParameter(deleteClickListener, "$deleteClickListener");
+        KotlinIntrinsics.checkNotNullParameter(history, "$history");
+        deleteClickListener.invoke(history);
+    }
+
+    // Constructor
+    public CalendarClickListener(Object owner, Object target, int mode) {
+        this.owner = owner;
+        this.target = target;
+        this.mode = mode;
+    }
+
+    // Fields
+    public final Object owner;
+    public final Object target;
+    public final int mode;
+}

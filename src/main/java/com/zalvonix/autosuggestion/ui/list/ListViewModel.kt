@@ -1,0 +1,22 @@
+package com.zalvonix.autosuggestion.ui.list
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import app.event.EventLiveData
+import app.history.Autosuggestion
+import app.history.AutosuggestionRepository
+import app.suggestion.AutosuggestionEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class ListViewModel @Inject constructor(
+    private val autosuggestionRepository: AutosuggestionRepository
+) : ViewModel() {
+
+    /**
+     * The DAO's LiveData is exposed as is, typed read-only so views cannot set it.
+     */
+    val items: LiveData<List<Autosuggestion>> = autosuggestionRepository.dao.getAllAutosuggestions()
+    val selection = EventLiveData<AutosuggestionEvent>()
+}
