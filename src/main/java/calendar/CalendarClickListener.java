@@ -8,9 +8,8 @@ import calendarmodel.CalendarDay;
 
 import com.zalvonix.autosuggestion.ui.calendar.bottomsheet.BottomSheetHistoryFragment;
 
-import functions.SingleArgFunction;
-
-import kotlinsupport.KotlinIntrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for three click handlers. The mode field picks the handler and how owner and target
@@ -23,13 +22,13 @@ public final class CalendarClickListener implements View.OnClickListener {
             case 0: onDayClick((CalendarFragment.DayViewHolder) this.owner, (CalendarDay) this.target); return;
             case 1: onClickSelectionDate((History) this.owner, (BottomSheetHistoryFragment) this.target); return;
             // Any mode other than 0 or 1 is treated as a delete click.
-            default: onDeleteClick((SingleArgFunction) this.owner, (History) this.target); return;
+            default: onDeleteClick((Function1) this.owner, (History) this.target); return;
         }
     }
 
     private static void onDayClick(CalendarFragment.DayViewHolder viewHolder, CalendarDay day) {
-        KotlinIntrinsics.checkNotNullParameter(viewHolder, "this$0");
-        KotlinIntrinsics.checkNotNullParameter(day, "$day");
+        Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(day, "$day");
         viewHolder.onDateClick.invoke(day.date);
 
     }
@@ -37,16 +36,16 @@ public final class CalendarClickListener implements View.OnClickListener {
     private static void onClickSelectionDate(History history, BottomSheetHistoryFragment fragment) {
         // A missing history or a missing date selects 0 ms.
         long timeInMillis = (history != null && history.date != null) ? history.date.getTimeInMillis() : 0L;
-        // The value is stored only when fragment.k is set, but m0 runs either way.
-        if (fragment.k != null) {
-            fragment.k.putLong("selectedDateMillis", timeInMillis);
+        // The value is stored only when the fragment has arguments, but the day reloads either way.
+        if (fragment.getArguments() != null) {
+            fragment.getArguments().putLong("selectedDateMillis", timeInMillis);
         }
-        fragment.m0();
+        fragment.updateSelectedDate();
     }
 
-    private static void onDeleteClick(SingleArgFunction deleteClickListener, History history) {
-        KotlinIntrinsics.checkNotNullParameter(deleteClickListener, "$deleteClickListener");
-        KotlinIntrinsics.checkNotNullParameter(history, "$history");
+    private static void onDeleteClick(Function1 deleteClickListener, History history) {
+        Intrinsics.checkNotNullParameter(deleteClickListener, "$deleteClickListener");
+        Intrinsics.checkNotNullParameter(history, "$history");
         deleteClickListener.invoke(history);
     }
 

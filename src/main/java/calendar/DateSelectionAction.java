@@ -1,45 +1,43 @@
 package calendar;
 
-import androidx.activity.l_2;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.hilt.MainToBottomSheetHistoryAction;
 
-import datetime.LocalDay;
+import org.threeten.bp.LocalDate;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Calendar;
 
-import kotlinsupport.KotlinIntrinsics;
-import kotlinsupport.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.UnitValue;
-
-import navigation.NavigationController;
-
-public final class DateSelectionAction extends LambdaBase implements SingleArgFunction {
+public final class DateSelectionAction extends Lambda implements Function1 {
 
     public final CalendarFragment fragment;
 
     @Override
     public final Object invoke(Object p1) {
-        LocalDay localDate = (LocalDay) p1;
-        KotlinIntrinsics.checkNotNullParameter(localDate, "localDate");
+        LocalDate localDate = (LocalDate) p1;
+        Intrinsics.checkNotNullParameter(localDate, "localDate");
 
         // Convert the local date to a Calendar object
         Calendar selectedDate = Calendar.getInstance();
-        selectedDate.set(Calendar.YEAR, localDate.year);
-        selectedDate.set(Calendar.MONTH, localDate.month - 1); // the local date uses 1-based months, Calendar uses 0-based
-        selectedDate.set(Calendar.DAY_OF_MONTH, localDate.dayOfMonth);
+        selectedDate.set(Calendar.YEAR, localDate.getYear());
+        selectedDate.set(Calendar.MONTH, localDate.getMonthValue() - 1); // the local date uses 1-based months, Calendar uses 0-based
+        selectedDate.set(Calendar.DAY_OF_MONTH, localDate.getDayOfMonth());
         long timeInMillis = selectedDate.getTimeInMillis();
 
 
         // Opens the history bottom sheet for the chosen day, passing the day as millis.
-        NavigationController navController = l_2.i(fragment);
+        NavController navController = NavHostFragment.findNavController(fragment);
 
         navController.navigate(new MainToBottomSheetHistoryAction(timeInMillis));
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DateSelectionAction(CalendarFragment fragment) {

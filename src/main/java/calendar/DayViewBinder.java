@@ -5,8 +5,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.l_2;
+import androidx.core.content.ContextCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.CalendarDayViews;
 
@@ -20,18 +21,16 @@ import calendarview.ViewContainer;
 import com.zalvonix.autosuggestion.R;
 import com.zalvonix.autosuggestion.ui.calendar.DotsContainerView;
 
-import compat.ContextCompatHelper;
-
 import dates.DateUtils;
 
-import datetime.LocalDay;
-import datetime.Weekday;
+import org.threeten.bp.DayOfWeek;
+import org.threeten.bp.LocalDate;
 
 import java.util.Calendar;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import kotlinsupport.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DayViewBinder implements DayBinder {
     public final CalendarFragment fragment;
@@ -39,20 +38,20 @@ public final class DayViewBinder implements DayBinder {
 
     @Override
     public final ViewContainer createHolder(View view) {
-        KotlinIntrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // bgToday tracks the id being looked up, so the exception names the first view that is
         // missing.
         int bgToday = R.id.bg_today;
-        ImageView bgTodayImageView = (ImageView) l_2.h(view, R.id.bg_today);
+        ImageView bgTodayImageView = (ImageView) ViewBindings.findChildViewById(view, R.id.bg_today);
         if (bgTodayImageView != null) {
             // The root view itself must be a ConstraintLayout.
             ConstraintLayout layout = (ConstraintLayout) view;
             bgToday = R.id.day_text;
-            TextView dayTextView = (TextView) l_2.h(view, R.id.day_text);
+            TextView dayTextView = (TextView) ViewBindings.findChildViewById(view, R.id.day_text);
             if (dayTextView != null) {
                 bgToday = R.id.dots_container;
-                DotsContainerView dotsContainerView = (DotsContainerView) l_2.h(view, R.id.dots_container);
+                DotsContainerView dotsContainerView = (DotsContainerView) ViewBindings.findChildViewById(view, R.id.dots_container);
                 if (dotsContainerView != null) {
                     CalendarDayViews dayViewBinding = new CalendarDayViews(layout, bgTodayImageView, dayTextView, dotsContainerView);
                     return new CalendarFragment.DayViewHolder(dayViewBinding, new DateSelectionAction(fragment));
@@ -67,28 +66,28 @@ public final class DayViewBinder implements DayBinder {
     @Override
     public final void bindHolder(ViewContainer holder, CalendarDay day) {
         CalendarFragment.DayViewHolder container = (CalendarFragment.DayViewHolder) holder;
-        KotlinIntrinsics.checkNotNullParameter(container, "container");
-        KotlinIntrinsics.checkNotNullParameter(day, "day");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(day, "day");
         // Each bind scans all histories and keeps those on this day. Calendar months are 0-based,
         // so March is 2 + 1 = 3.
         List<History> filteredList = histories.stream()
                 .filter(history -> {
                     Calendar calendar = history.date;
-                    LocalDay localDate = day.date;
-                    return calendar.get(Calendar.YEAR) == localDate.year &&
-                            calendar.get(Calendar.MONTH) + 1 == localDate.month &&
-                            calendar.get(Calendar.DAY_OF_MONTH) == localDate.dayOfMonth;
+                    LocalDate localDate = day.date;
+                    return calendar.get(Calendar.YEAR) == localDate.getYear() &&
+                            calendar.get(Calendar.MONTH) + 1 == localDate.getMonthValue() &&
+                            calendar.get(Calendar.DAY_OF_MONTH) == localDate.getDayOfMonth();
                 })
                 .collect(Collectors.toList());
 
         // Days whose position is not 2 are hidden.
         container.view.setVisibility((day.position != 2) ? View.GONE : View.VISIBLE);
 
-        container.dayText.setText(String.valueOf(day.date.dayOfMonth));
+        container.dayText.setText(String.valueOf(day.date.getDayOfMonth()));
         container.todayBackground.setVisibility(DateUtils.isToday(day) ? View.VISIBLE : View.GONE);
         // Today uses the primary color, Sunday uses a fixed color, and other days use the text
         // color.
-        container.dayText.setTextColor(DateUtils.isToday(day) ? ContextCompatHelper.ColorAccess.getColor(container.dayText.getContext(), R.color.colorPrimary) : (day.date.getDayOfWeek() == Weekday.SUNDAY ? 0xFFFE5243 : ContextCompatHelper.ColorAccess.getColor(container.dayText.getContext(), R.color.text_color)));
+        container.dayText.setTextColor(DateUtils.isToday(day) ? ContextCompat.getColor(container.dayText.getContext(), R.color.colorPrimary) : (day.date.getDayOfWeek() == DayOfWeek.SUNDAY ? 0xFFFE5243 : ContextCompat.getColor(container.dayText.getContext(), R.color.text_color)));
         container.dayText.setTypeface(DateUtils.isToday(day) ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
         container.dotsContainer.setHistoryList(filteredList);
         // The listener is cleared when the day has no history, so a reused holder does not keep

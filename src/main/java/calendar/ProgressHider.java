@@ -3,9 +3,9 @@ package calendar;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import app.binding.PhraseListFragmentBinding;
+import app.binding.CalendarFragmentBinding;
 
-import kotlinsupport.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the progress bar once the view it listens to has been laid out.
@@ -20,18 +20,18 @@ public final class ProgressHider implements View.OnLayoutChangeListener {
 
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        KotlinIntrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Unregisters first, so the hiding runs once even though layout passes repeat.
         view.removeOnLayoutChangeListener(this);
         CalendarFragment calendarFragment = this.fragment;
-        PhraseListFragmentBinding binding = calendarFragment.binding;
+        CalendarFragmentBinding binding = calendarFragment.binding;
         // A null binding always ends in an exception here.
         if (binding == null) {
-            KotlinIntrinsics.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             ProgressBar progressBar = (ProgressBar) binding.progressBar;
-            KotlinIntrinsics.checkNotNullExpressionValue((Object) progressBar, "binding.progressBar");
+            Intrinsics.checkNotNullExpressionValue((Object) progressBar, "binding.progressBar");
             progressBar.setVisibility(View.GONE);
         }
     }

@@ -14,12 +14,8 @@ import adscore.ValueSupplier;
 
 import android.os.RemoteException;
 
-import collections.CollectionUtils;
-
 import descriptors.ClassEntry;
 import descriptors.ClassifierEntry;
-
-import extensions.Extensions;
 
 import java.lang.ref.ReferenceQueue;
 import java.util.concurrent.ConcurrentHashMap;
@@ -31,7 +27,8 @@ import javamodel.JavaClassModel;
 import javapackages.JavaPackageFragment;
 import javapackages.JavaPackageScope;
 
-import kotlinsupport.KotlinIntrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazyjava.PackageFragmentSource;
 
@@ -132,9 +129,9 @@ public final class MediationAdapterWrapper implements FailureReporter, ValueSupp
             }
             PackageFragmentSource provider = (PackageFragmentSource)target;
             QualifiedName parentName = fqName.parent();
-            KotlinIntrinsics.checkNotNullExpressionValue(parentName, "fqName.parent()");
-            JavaPackageFragment fragment = (JavaPackageFragment) CollectionUtils.firstOrNull(
-                    Extensions.asList(provider.getPackageFragments(parentName)));
+            Intrinsics.checkNotNullExpressionValue(parentName, "fqName.parent()");
+            JavaPackageFragment fragment = (JavaPackageFragment) CollectionsKt.firstOrNull(
+                    CollectionsKt.listOfNotNull(provider.getPackageFragments(parentName)));
             if (fragment != null) {
                 JavaPackageScope javaScope = fragment.scope.javaScope;
                 result = javaScope.findClass(descriptor.getName(), descriptor);

@@ -22,7 +22,7 @@ public final class SolverVariable implements Comparable {
 
     @Override
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.a_2.c("");
+        StringBuilder builder = new StringBuilder("");
         builder.append(this.priority);
         return builder.toString();
     }

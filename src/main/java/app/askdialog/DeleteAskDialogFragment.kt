@@ -14,17 +14,17 @@ class DeleteAskDialogFragment : BaseDialogFragment() {
      * Kept only on the instance, not in arguments; a fragment recreated by the system has null
      * here, so confirm then only dismisses.
      */
-    private var onConfirm : ((Unit) -> Unit)? = null
+    var onConfirm : ((Unit) -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = BaseDialogBinding.inflate(inflater, container, false)
-        binding.confirmButton.setOnClickListener {
+        binding.okButton.setOnClickListener {
             // The callback runs before dismiss.
             this@DeleteAskDialogFragment.onConfirm?.invoke(Unit)
             this@DeleteAskDialogFragment.dismiss()
         }
-        binding.cancelButton.setOnClickListener { dismiss() }
+        binding.noButton.setOnClickListener { dismiss() }
         return binding.root
     }
 

@@ -7,14 +7,19 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.binding.MemoListViews
+import app.hilt.ActionClickListener
+import app.hilt.ButtonClickListener
 import app.tag.ui.ColorSwatchAdapter
 import com.zalvonix.autosuggestion.R
 
 class SaveAskDialogFragment : BaseDialogFragment() {
 
     internal lateinit var binding: MemoListViews
-    private val viewModel: SaveAskViewModel by viewModels()
+    @JvmField
+    val viewModelLazy = viewModels<SaveAskViewModel>()
+    private val viewModel: SaveAskViewModel by viewModelLazy
     private val colors = ArrayList<Int>()
+    @JvmField
     var onColorSelected : ((Int) -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -28,20 +33,14 @@ class SaveAskDialogFragment : BaseDialogFragment() {
         }
         typedArray.recycle()
         binding.listView.run {
-            // Swatch taps go to viewModel.onClicked, not to onColorSelected.
+            // Swatch taps go to viewModel.onClicked; the save button hands it to onColorSelected.
             adapter = ColorSwatchAdapter(viewModel.onClicked).also { adapter ->
                 adapter.submitList(colors)
             }
         }
-        binding.titleView.setOnClickListener {
-            // A title tap reports 0 to onColorSelected before dismissing; a description tap only
-            // dismisses.
-            this@SaveAskDialogFragment.onColorSelected?.invoke(0)
-            this@SaveAskDialogFragment.dismiss()
-        }
-        binding.descriptionView.setOnClickListener {
-            this@SaveAskDialogFragment.dismiss()
-        }
+        // The title saves with the selected colour; the description only dismisses.
+        binding.titleView.setOnClickListener(ButtonClickListener(this, 2))
+        binding.descriptionView.setOnClickListener(ActionClickListener(this, 2))
         return binding.rootLayout
     }
 

@@ -27,7 +27,7 @@ public abstract class BaseMenuMoreItemBinding extends ViewDataBinding {
      */
     public static BaseMenuMoreItemBinding bind(View root) {
         // Reading the mapper makes sure it is initialized before binding.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (BaseMenuMoreItemBinding) ViewDataBinding.d(root, R.layout.menu_more_item_view);
     }
 

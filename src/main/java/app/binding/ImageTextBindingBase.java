@@ -1,10 +1,15 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.zalvonix.autosuggestion.R;
 
 /**
  * Base with title, icon, text and action views. All are final and passed by subclasses in this
@@ -32,4 +37,11 @@ public abstract class ImageTextBindingBase extends ViewDataBinding
     public final TextView textView;
 
     public final ImageView actionView;
+
+    /**
+     * Inflates main_fragment, whose binding is HomeBinding.
+     */
+    public static ImageTextBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.main_fragment, root, attachToRoot);
+    }
 }

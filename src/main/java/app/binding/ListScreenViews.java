@@ -20,6 +20,8 @@ public final class ListScreenViews {
 
     public final ProgressBar progress;
 
+    public final ConstraintLayout root;
+
     public ListScreenViews(ConstraintLayout root,
             ImageView backButton, ImageView closeButton, RecyclerView list,
             ProgressBar progress) {
@@ -27,6 +29,7 @@ public final class ListScreenViews {
         this.closeButton = closeButton;
         this.list = list;
         this.progress = progress;
+        this.root = root;
     }
 
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvonix.autosuggestion.R;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MemoListBinding extends MemoListBindingBase
 {
@@ -73,7 +73,7 @@ public final class MemoListBinding extends MemoListBindingBase
         if ((dirtyFlags$handler & 0x3L) != 0) {
             // the empty view is shown only when there are no items
             final View view = this.emptyMemo;
-            KotlinIntrinsics.checkNotNull(view, "view");
+            Intrinsics.checkNotNull(view, "view");
             final int visibility = (test) ? View.VISIBLE : View.GONE;
             view.setVisibility(visibility);
         }

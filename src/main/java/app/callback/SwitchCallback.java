@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.zalvonix.autosuggestion.R;
 import com.zalvonix.autosuggestion.ui.media.RecordFragment;
@@ -21,11 +22,12 @@ import compat.ContentInfoCompat;
 import compat.InputConnectionCompat;
 
 import app.media.MediaRecorderManager;
+import app.lock.LockToPasswordAction;
 import app.media.PlaybackState;
 
 import settings.LockSettingsPreferences;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type serves several sites: type selects the branch, and target is the object that
@@ -77,15 +79,16 @@ public final class SwitchCallback implements CommitCallback, ActivityResultCallb
 				RecordFragment this$0 = (RecordFragment)target;
 				Boolean isGranted = (Boolean) obj;
 				int defaultIndex = RecordFragment.defaultIndex;
-				KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
-				if (KotlinIntrinsics.areEqual(isGranted, true)) {
+				Intrinsics.checkNotNullParameter(this$0, "this$0");
+				if (Intrinsics.areEqual(isGranted, true)) {
 					RecordViewModel vmRecord = this$0.getViewModel();
 					PlaybackState value = PlaybackState.RESUMED;
-					PlaybackState oldValue = vmRecord.recordState.d();
-					// A null state stays at -1 and matches no case, so nothing changes.
+					PlaybackState oldValue = vmRecord.recordState.getValue();
+					// A null state stays at -1 and matches no case, so nothing changes. RESUMED
+					// pauses (1), IDLE starts (2) and PAUSE resumes (3).
 					int mapped = -1;
 					if (oldValue != null) {
-						mapped = RecordViewModel.StateMappings.$SwitchMap$recorder$PlaybackState[oldValue.ordinal()];
+						mapped = oldValue == PlaybackState.RESUMED ? 1 : oldValue == PlaybackState.IDLE ? 2 : 3;
 					}
 					switch (mapped) {
 						case 1: {
@@ -95,11 +98,11 @@ public final class SwitchCallback implements CommitCallback, ActivityResultCallb
 						case 2: {
 							MediaRecorderManager recorderManager = vmRecord.getRecorder();
 							String absolutePath = vmRecord.audioFile.getAbsolutePath();
-							KotlinIntrinsics.checkNotNullExpressionValue(absolutePath, "audioFile.absolutePath");
+							Intrinsics.checkNotNullExpressionValue(absolutePath, "audioFile.absolutePath");
 							// State is updated only when startRecording reports success.
 							if (recorderManager.startRecording(absolutePath)) {
-								vmRecord.recordState.k(value);
-								vmRecord.isRecording.k(true);
+								vmRecord.recordState.setValue(value);
+								vmRecord.isRecording.setValue(true);
 							}
 
 							break;
@@ -112,8 +115,8 @@ public final class SwitchCallback implements CommitCallback, ActivityResultCallb
 								if (recorder != null) {
 									recorder.resume();
 								}
-								vmRecord.recordState.k(value);
-								vmRecord.isRecording.k(true);
+								vmRecord.recordState.setValue(value);
+								vmRecord.isRecording.setValue(true);
 							}
 
 							break;
@@ -126,17 +129,25 @@ public final class SwitchCallback implements CommitCallback, ActivityResultCallb
 				Toast.makeText(this$0.requireContext(), R.string.required_permission, 1).show();
 				return;
 			}
+			// Type 3: the lock screen let the user through, so the PIN may be changed.
+			case 3: {
+				SettingLockMainFragment fragment = (SettingLockMainFragment)target;
+				if (((ActivityResult)obj).getResultCode() == -1) {
+					NavHostFragment.findNavController(fragment).navigate(new LockToPasswordAction());
+				}
+				return;
+			}
 			// Any other type is an activity result for SettingLockMainFragment.
 			default: {
 				SettingLockMainFragment this$02 = (SettingLockMainFragment)target;
 				ActivityResult result = (ActivityResult)obj;
 				int state = SettingLockMainFragment.DEFAULT_STATE;
-				KotlinIntrinsics.checkNotNullParameter(this$02, "this$0");
-				if (result.f == -1) {
+				Intrinsics.checkNotNullParameter(this$02, "this$0");
+				if (result.getResultCode() == -1) {
 					LockSettingsPreferences preferences = LockSettingsPreferences.INSTANCE;
-					preferences.setLockPassword(null);
-					preferences.setLockEnabled(false);
-					View localView = this$02.mView;
+					preferences.setPassword(null);
+					preferences.setFingerPrintEnabled(false);
+					View localView = this$02.getView();
 					// Views are rebuilt only while the fragment still has one.
 					if (localView != null) {
 						this$02.setupViews(localView);

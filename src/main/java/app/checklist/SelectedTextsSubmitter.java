@@ -3,7 +3,7 @@ package app.checklist;
 import android.os.Bundle;
 
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.FragmentKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.gson.Gson;
 import com.zalvonix.autosuggestion.R;
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
  * navigates to the record screen with them as the "checkListJson" argument.
  */
 @DebugMetadata(c = "com.zalvonix.autosuggestion.ui.checklist.CheckListFragment$initView$2$1", f = "CheckListFragment.kt", l = {}, m = "invokeSuspend")
-public final class SelectedTextsSubmitter extends SuspendLambda implements Function2 {
+public final class SelectedTextsSubmitter extends SuspendLambda implements Function2<Object, Object, Object> {
   public final CheckListFragment fragment;
 
   @Override
@@ -49,7 +49,7 @@ public final class SelectedTextsSubmitter extends SuspendLambda implements Funct
     Gson gson = new Gson();
     // A phrases value that is not yet set is treated as an empty list, so submitting still
     // navigates, with "[]".
-    Iterable<CheckText> d = (List<CheckText>) ((CheckListViewModel) this.fragment.viewModel.getValue()).phrases.getValue();
+    Iterable<CheckText> d = (List<CheckText>) this.fragment.getViewModel().phrases.getValue();
     if (d == null) {
       d = (Iterable) EmptyList.INSTANCE;
     }
@@ -74,7 +74,7 @@ public final class SelectedTextsSubmitter extends SuspendLambda implements Funct
       destination2.add(((CheckText) item$iv$iv).text);
     }
     String checkItems = gson.toJson((List) destination2);
-    NavController navController = FragmentKt.findNavController(this.fragment);
+    NavController navController = NavHostFragment.findNavController(this.fragment);
     Bundle bundle = new Bundle();
     // Two checked items "a" and "b" are stored here as the string ["a","b"].
     bundle.putString("checkListJson", checkItems);

@@ -7,13 +7,16 @@ import java.util.Map;
 
 import l7.q0_2;
 
-import app.binding.k_2;
+import app.binding.ResolverContext;
 
-import m6.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
-import w6.j_2;
-import w6.q_2;
-import w6.v;
+import resolve.ResolverComponents;
 
 /**
  * Annotation descriptor whose type is computed lazily from fqName on first access rather than in
@@ -28,8 +31,8 @@ public class LazyAnnotationDescriptor implements m7.c_2, v7.g_2 {
 
     @Override
     public Map<j8.e_2, o8.g_2<?>> a() {
-        // Always the same shared map t_2.f, whatever the annotation's arguments are.
-        return t_2.f;
+        // Always the same shared empty map, whatever the annotation's arguments are.
+        return MapsKt.emptyMap();
     }
 
     @Override
@@ -56,20 +59,20 @@ public class LazyAnnotationDescriptor implements m7.c_2, v7.g_2 {
     }
 
     /** Computes the default type of the built-in class with {@link #fqName}. */
-    public static final class DefaultTypeLambda extends j_2 implements v6.a_2 {
+    public static final class DefaultTypeLambda extends Lambda implements v6.a_2 {
 
-        public final k_2 resolverContext;
+        public final ResolverContext resolverContext;
         public final LazyAnnotationDescriptor descriptor;
 
         @Override
         public final Object b() {
             // Looks up fqName among the resolver's built-in classes and takes that class's default
             // type.
-            i0_2 defaultType = resolverContext.b().u().j(descriptor.fqName).r();
+            i0_2 defaultType = resolverContext.getModuleDescriptor().u().j(descriptor.fqName).r();
             return defaultType;
         }
 
-        public DefaultTypeLambda(k_2 resolverContext, LazyAnnotationDescriptor descriptor) {
+        public DefaultTypeLambda(ResolverContext resolverContext, LazyAnnotationDescriptor descriptor) {
             super(0);
             this.resolverContext = resolverContext;
             this.descriptor = descriptor;
@@ -77,33 +80,33 @@ public class LazyAnnotationDescriptor implements m7.c_2, v7.g_2 {
     }
 
 
-    public static final c7.j_2<Object>[] typeProperties;
+    public static final KProperty<Object>[] typeProperties;
 
     static {
         // Built in the static initializer, so it exists before any instance can call b().
-        q_2 typeProperty = new q_2(v.a(LazyAnnotationDescriptor.class), "type", "getType()Lorg/jetbrains/kotlin/types/SimpleType;");
-        typeProperties = new c7.j_2[]{v.c(typeProperty)};
+        PropertyReference1Impl typeProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LazyAnnotationDescriptor.class), "type", "getType()Lorg/jetbrains/kotlin/types/SimpleType;");
+        typeProperties = new KProperty[]{Reflection.property1(typeProperty)};
     }
 
-    public LazyAnnotationDescriptor(k_2 resolverContext, a8.a_2 javaAnnotation, j8.c_2 fqName) {
+    public LazyAnnotationDescriptor(ResolverContext resolverContext, a8.a_2 javaAnnotation, j8.c_2 fqName) {
         this.fqName = fqName;
         q0_2 resolvedSource;
         // Without an annotation, the source falls back to q0_2.a and javaType stays null.
         if (javaAnnotation == null) {
             resolvedSource = q0_2.a;
         } else {
-            resolvedSource = ((w7.d_2) resolverContext.a).j.a(javaAnnotation);
+            resolvedSource = ((ResolverComponents) resolverContext.components).sourceElementFactory.a(javaAnnotation);
         }
 
         this.source = resolvedSource;
         // Passing this from the constructor works because fqName is already assigned and the
         // lambda reads it only when the type is first requested.
-        this.lazyType = resolverContext.c().a(new DefaultTypeLambda(resolverContext, this));
+        this.lazyType = resolverContext.getStorageManager().a(new DefaultTypeLambda(resolverContext, this));
         a8.b_2 firstArgument;
         if (javaAnnotation == null) {
             firstArgument = null;
         } else {
-            firstArgument = m6.q_2.a2(javaAnnotation.a());
+            firstArgument = CollectionsKt.firstOrNull(javaAnnotation.a());
         }
 
         this.javaType = firstArgument;

@@ -3,8 +3,8 @@ package app.hilt;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
-import androidx.activity.h_2;
-import androidx.activity.l_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.zalvonix.autosuggestion.MainFragment;
 import com.zalvonix.autosuggestion.R;
@@ -17,9 +17,7 @@ import com.zalvonix.autosuggestion.ui.play.PlayFragment;
 import com.zalvonix.autosuggestion.ui.play.PlayViewModel;
 import com.zalvonix.autosuggestion.ui.tag.PhraseAddFragment;
 
-import recording.RecordBinding;
-
-import app.util.z_2;
+import databinding.RecordFragmentBinding;
 
 import app.binding.InputViews;
 
@@ -32,7 +30,9 @@ import app.askdialog.SaveAskDialogFragment;
 
 import playback.PlayClickAction;
 
-import w6.i_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One listener class serves several screens. kind selects the branch, and target must be that
@@ -55,49 +55,49 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 MainFragment mainFragment = (MainFragment) this.target;
                 int tabIndex = MainFragment.defaultTabIndex;
-                i_2.f(mainFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 // Case 6 uses the same call pattern with a different action id.
-                l_2.i(mainFragment).l(R.id.main_to_more_fragment, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(mainFragment).navigate(R.id.main_to_more_fragment, null);
                 return;
             case 1:
                 AskReviewDialogFragment askReviewDialogFragment = (AskReviewDialogFragment) this.target;
                 int reviewTheme = AskReviewDialogFragment.themeResId;
-                i_2.f(askReviewDialogFragment, "this$0");
-                askReviewDialogFragment.e0(false, false);
+                Intrinsics.checkNotNullParameter(askReviewDialogFragment, "this$0");
+                askReviewDialogFragment.dismiss();
                 return;
             case 2:
                 SaveAskDialogFragment saveAskDialogFragment = (SaveAskDialogFragment) this.target;
                 int saveTheme = SaveAskDialogFragment.themeResId;
-                i_2.f(saveAskDialogFragment, "this$0");
-                saveAskDialogFragment.e0(false, false);
+                Intrinsics.checkNotNullParameter(saveAskDialogFragment, "this$0");
+                saveAskDialogFragment.dismiss();
                 return;
             case 3:
                 BottomSheetHistoryFragment bottomSheetHistoryFragment = (BottomSheetHistoryFragment) this.target;
                 int historyFlag = BottomSheetHistoryFragment.DEFAULT_FLAG;
-                i_2.f(bottomSheetHistoryFragment, "this$0");
-                bottomSheetHistoryFragment.e0(false, false);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetHistoryFragment, "this$0");
+                bottomSheetHistoryFragment.dismiss();
                 return;
             case 4:
                 CheckListFragment checkListFragment = (CheckListFragment) this.target;
                 int checkListPosition = CheckListFragment.INITIAL_POSITION;
-                i_2.f(checkListFragment, "this$0");
-                k7.d_2.J(z_2.k(checkListFragment), null, new SelectedTextsSubmitter(checkListFragment, null), 3);
+                Intrinsics.checkNotNullParameter(checkListFragment, "this$0");
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(checkListFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectedTextsSubmitter(checkListFragment, null));
                 return;
             case 5:
                 RecordFragment recordFragment = (RecordFragment) this.target;
                 int initialState = RecordFragment.INITIAL_STATE;
-                i_2.f(recordFragment, "this$0");
-                RecordBinding recordBinding = recordFragment.binding;
+                Intrinsics.checkNotNullParameter(recordFragment, "this$0");
+                RecordFragmentBinding recordBinding = recordFragment.binding;
                 if (recordBinding == null) {
-                    i_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     // throw null raises NullPointerException, so a click with the binding unset
                     // fails here instead of touching views.
                     throw null;
                 }
-                ((View) recordBinding.clickAnimation).setBackgroundResource(recordFragment.getViewModel().state.d() == PlaybackState.RESUMED ? R.drawable.bg_animation_circle_blue : R.drawable.bg_animation_circle_gray);
-                RecordBinding recordBinding2 = recordFragment.binding;
+                ((View) recordBinding.clickAnimation).setBackgroundResource(recordFragment.getViewModel().recordState.getValue() == PlaybackState.RESUMED ? R.drawable.bg_animation_circle_blue : R.drawable.bg_animation_circle_gray);
+                RecordFragmentBinding recordBinding2 = recordFragment.binding;
                 if (recordBinding2 == null) {
-                    i_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View circleView = (View) recordBinding2.clickAnimation;
@@ -105,19 +105,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 // size before growing back over 200 ms.
                 circleView.setScaleX(0.01f);
                 circleView.setScaleY(0.01f);
-                RecordBinding recordBinding3 = recordFragment.binding;
+                RecordFragmentBinding recordBinding3 = recordFragment.binding;
                 if (recordBinding3 == null) {
-                    i_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ViewPropertyAnimator animate = ((View) recordBinding3.clickAnimation).animate();
-                RecordBinding recordBinding4 = recordFragment.binding;
+                RecordFragmentBinding recordBinding4 = recordFragment.binding;
                 if (recordBinding4 == null) {
-                    i_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View clickAnimation = (View) recordBinding4.clickAnimation;
-                i_2.e(clickAnimation, "binding.clickAnimation");
+                Intrinsics.checkNotNullExpressionValue(clickAnimation, "binding.clickAnimation");
                 // 0 is View.VISIBLE.
                 clickAnimation.setVisibility(0);
                 animate.setDuration(200);
@@ -125,38 +125,38 @@ public final class ActionClickListener implements View.OnClickListener {
                 animate.scaleY(1.0f);
                 // The end action is attached before start(), so it runs once the 1.0 scale is
                 // reached.
-                animate.withEndAction(new h_2(recordFragment, 1));
+                animate.withEndAction(() -> clickAnimation.setVisibility(View.INVISIBLE));
                 animate.start();
                 // This runs right after start(), so it does not wait for the 200 ms animation to
                 // finish.
-                recordFragment.permissionLauncher.a("android.permission.RECORD_AUDIO");
+                recordFragment.getPermissionLauncher().launch("android.permission.RECORD_AUDIO");
                 return;
             case 6:
                 MenuFragment menuFragment = (MenuFragment) this.target;
                 int menuIndex = MenuFragment.DEFAULT_INDEX;
-                i_2.f(menuFragment, "this$0");
-                l_2.i(menuFragment).l(R.id.more_to_lock_fragment, null);
+                Intrinsics.checkNotNullParameter(menuFragment, "this$0");
+                NavHostFragment.findNavController(menuFragment).navigate(R.id.more_to_lock_fragment, null);
                 return;
             case 7:
                 SettingLockMainFragment settingLockMainFragment = (SettingLockMainFragment) this.target;
                 int lockState = SettingLockMainFragment.DEFAULT_STATE;
-                i_2.f(settingLockMainFragment, "this$0");
-                l_2.i(settingLockMainFragment).m();
+                Intrinsics.checkNotNullParameter(settingLockMainFragment, "this$0");
+                androidx.navigation.fragment.NavHostFragment.findNavController(settingLockMainFragment).navigateUp();
                 return;
             case 8:
                 PlayFragment playFragment = (PlayFragment) this.target;
                 int playPosition = PlayFragment.START_POSITION;
-                i_2.f(playFragment, "this$0");
+                Intrinsics.checkNotNullParameter(playFragment, "this$0");
                 PlayViewModel viewModel = playFragment.getViewModel();
-                k7.d_2.J(z_2.l(viewModel), null, new PlayClickAction(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayClickAction(viewModel, null));
                 return;
             default:
                 InputViews inputViews = (InputViews) this.target;
                 int phraseIndex = PhraseAddFragment.INITIAL_INDEX;
-                i_2.f(inputViews, "$this_apply");
+                Intrinsics.checkNotNullParameter(inputViews, "$this_apply");
                 // Only this branch takes a view holder rather than a fragment. It just empties the
                 // input.
-                inputViews.input.setText("");
+                inputViews.edittextPhraseName.setText("");
                 return;
         }
     }

@@ -10,10 +10,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import app.hilt.ActivityComponentBuilder;
-import app.hilt.FragmentComponentBuilder;
-import builders.RetainedComponentBuilder;
-import builders.ViewModelBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 
 import com.zalvonix.autosuggestion.MainApplication;
 import com.zalvonix.autosuggestion.data.AppDatabase;
@@ -27,27 +26,26 @@ import com.zalvonix.autosuggestion.ui.media.RecordViewModel;
 import com.zalvonix.autosuggestion.ui.media.UnusedFileDeleteWorker;
 import com.zalvonix.autosuggestion.ui.play.PlayViewModel;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.internal.Contexts;
 
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 
 import di.AppModule;
 
-import immutable.ImmutableArrayMap;
-import immutable.ImmutableArraySet;
-import immutable.ImmutableMapBase;
-import immutable.ImmutableSetBase;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.DoubleCheck;
-import internal.SingleCheck;
+import dagger.internal.DoubleCheck;
+import dagger.internal.SingleCheck;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lifecycle.RetainedLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 
-import modules.AppContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import app.history.AutosuggestionDao;
 import app.history.AutosuggestionRepository;
@@ -56,11 +54,15 @@ import app.history.HistoryRepository;
 import app.history.PhraseDao;
 import app.history.PhraseRepository;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 import work.HiltWorkerFactory;
 import work.WorkerAssistedFactory;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
@@ -82,11 +84,11 @@ public final class AppComponentImpl extends ApplicationComponentBase {
 
   public Provider<Object> unusedWorkerFactory;
 
-  public final AppContextModule appContextModule;
+  public final ApplicationContextModule appContextModule;
 
   public final AppModule applicationModule;
 
-  public AppComponentImpl(AppContextModule appContextModuleParam, AppModule appModuleParam) {
+  public AppComponentImpl(ApplicationContextModule appContextModuleParam, AppModule appModuleParam) {
 
     this.applicationModule = appModuleParam;
     this.appContextModule = appContextModuleParam;
@@ -95,10 +97,8 @@ public final class AppComponentImpl extends ApplicationComponentBase {
     this.appDatabase = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(appComponent, 2));
     this.autosuggestionRepository = DoubleCheck.provider(new SwitchingProvider<AutosuggestionRepository>(appComponent, 1));
     Provider workerFactoryProvider = new SwitchingProvider<>(appComponent, 0);
-    Object uninitialized = SingleCheck.UNINITIALIZED;
     // Cache the worker factory once, unless the provider already caches itself.
-    this.unusedWorkerFactory = !(workerFactoryProvider instanceof SingleCheck) && !(workerFactoryProvider instanceof DoubleCheck)
-        ? new SingleCheck<>(workerFactoryProvider) : workerFactoryProvider;
+    this.unusedWorkerFactory = SingleCheck.provider(workerFactoryProvider);
     this.calendarRepository = DoubleCheck.provider(new SwitchingProvider<HistoryRepository>(appComponent, 3));
     this.phraseRepository = DoubleCheck.provider(new SwitchingProvider<PhraseRepository>(appComponent, 4));
 
@@ -109,23 +109,17 @@ public final class AppComponentImpl extends ApplicationComponentBase {
     // Maps the worker's full class name to its factory; a worker whose name is missing from this
     // map is not built through the component.
     Provider<Object> workerFactory = this.unusedWorkerFactory;
-    AppModule.checkEntryNotNull("com.zalvonix.autosuggestion.ui.media.UnusedFileDeleteWorker", workerFactory);
-    // The array alternates key and value, and 1 is the pair count: one key plus one value makes
-    // two slots.
-    ImmutableArrayMap workerFactories = ImmutableArrayMap.create(1, new Object[] {"com.zalvonix.autosuggestion.ui.media.UnusedFileDeleteWorker", workerFactory});
+    Map workerFactories = Collections.singletonMap("com.zalvonix.autosuggestion.ui.media.UnusedFileDeleteWorker", workerFactory);
     mainApplication.workerFactory = new HiltWorkerFactory(workerFactories);
   }
 
   @Override
-  public final Set<Boolean> emptyBooleanSet() {
-    int characteristics = ImmutableSetBase.CHARACTERISTICS;
-    // The shared empty set holds no elements, so the unchecked cast can never yield a wrong
-    // element type.
-    return (Set<Boolean>) (Set) ImmutableArraySet.EMPTY;
+  public final Set<Boolean> getDisableFragmentGetContextFix() {
+    return Collections.emptySet();
   }
 
   @Override
-  public final RetainedComponentBuilder retainedComponentBuilder() {
+  public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
     // Every call returns a new builder; nothing is cached at this level.
     return new ActivityRetainedCBuilder(appComponent);
   }
@@ -162,8 +156,8 @@ public final class AppComponentImpl extends ApplicationComponentBase {
         // AppDatabase.
         AppDatabase database = componentImpl.appDatabase.get();
         Objects.requireNonNull(module);
-        KotlinIntrinsics.checkNotNullParameter(database, "appDatabase");
-        AutosuggestionDao dao = database.getSuggestionDao();
+        Intrinsics.checkNotNullParameter(database, "appDatabase");
+        AutosuggestionDao dao = database.getAutosuggestionDao();
         // A null DAO fails here with NullPointerException rather than inside the repository.
         Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method");
         return (T) new AutosuggestionRepository(dao);
@@ -171,19 +165,19 @@ public final class AppComponentImpl extends ApplicationComponentBase {
 
         case 2: { // AppDatabase
         AppModule module = componentImpl.applicationModule;
-        Context context = componentImpl.appContextModule.applicationContext;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.appContextModule);
         Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
         Objects.requireNonNull(module);
         // The module is only null-checked; the instance comes from
-        // AppDatabase.Companion.getInstance.
-        return (T) AppDatabase.Companion.getInstance(context);
+        // AppDatabase.Companion.getDatabase.
+        return (T) AppDatabase.Companion.getDatabase(context);
         }
 
         case 3: { // HistoryRepository
         AppModule module = componentImpl.applicationModule;
         AppDatabase database = componentImpl.appDatabase.get();
         Objects.requireNonNull(module);
-        KotlinIntrinsics.checkNotNullParameter(database, "appDatabase");
+        Intrinsics.checkNotNullParameter(database, "appDatabase");
         HistoryDao dao = database.getHistoryDao();
         Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method");
         return (T) new HistoryRepository(dao);
@@ -193,7 +187,7 @@ public final class AppComponentImpl extends ApplicationComponentBase {
         AppModule module = componentImpl.applicationModule;
         AppDatabase database = componentImpl.appDatabase.get();
         Objects.requireNonNull(module);
-        KotlinIntrinsics.checkNotNullParameter(database, "appDatabase");
+        Intrinsics.checkNotNullParameter(database, "appDatabase");
         PhraseDao dao = database.getPhraseDao();
         Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method");
         return (T) new PhraseRepository(dao);
@@ -230,8 +224,8 @@ public final class AppComponentImpl extends ApplicationComponentBase {
     }
 
     @Override
-    public final RetainedLifecycle getActivityRetainedLifecycle() {
-      return (RetainedLifecycle) activityRetainedCache.get();
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (ActivityRetainedLifecycle) activityRetainedCache.get();
     }
 
     public static final class ActivityRetainedBuilderProvider<T> implements Provider<T> {
@@ -239,7 +233,7 @@ public final class AppComponentImpl extends ApplicationComponentBase {
       @Override
       public final T get() {
         // Creates a new lifecycle on every call; only the wrapping DoubleCheck makes it single.
-        return (T) new ActivityRetainedComponentManager.Lifecycle();
+        return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
       }
     }
 
@@ -289,8 +283,7 @@ public final class AppComponentImpl extends ApplicationComponentBase {
     @Override
     public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
       // 9 is the number of entries put below; keep it equal when adding or removing a view model.
-      AppModule.checkNonnegative(9, "expectedSize");
-      ImmutableMapBase.Builder builder = new ImmutableMapBase.Builder<>();
+      MapBuilder builder = MapBuilder.newMapBuilder(9);
       builder.put("com.zalvonix.autosuggestion.data.AutosuggestionViewModel", autosuggestionViewModelProvider);
       builder.put("com.zalvonix.autosuggestion.ui.calendar.bottomsheet.BottomSheetHistoryViewModel", bottomSheetHistoryViewModelProvider);
       builder.put("com.zalvonix.autosuggestion.ui.calendar.CalendarViewModel", calendarViewModelProvider);
@@ -302,7 +295,7 @@ public final class AppComponentImpl extends ApplicationComponentBase {
       builder.put("com.zalvonix.autosuggestion.ui.tag.PhraseViewModel", tagPhraseViewModelProvider);
       builder.put("com.zalvonix.autosuggestion.ui.play.PlayViewModel", playViewModelProvider);
       builder.put("com.zalvonix.autosuggestion.ui.media.RecordViewModel", recordViewModelProvider);
-      return ImmutableArrayMap.create(builder.size, builder.alternatingKeysAndValues);
+      return builder.build();
     }
 
     @SuppressWarnings("unchecked")
@@ -349,7 +342,7 @@ public final class AppComponentImpl extends ApplicationComponentBase {
           }
 
           case 8: {// com.zalvonix.autosuggestion.ui.media.RecordViewModel
-          Application application = ContextUtils.getApplication(appComponentImpl.appContextModule.applicationContext);
+          Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appContextModule));
           // A null application fails here with NullPointerException before RecordViewModel is
           // built.
           Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
@@ -380,14 +373,13 @@ public final class AppComponentImpl extends ApplicationComponentBase {
     }
 
     @Override
-    public final ViewModelFactories.InternalFactoryFactory getHiltViewModelFactory() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Builds a new key set and builder on each call; the keys must be the same 9 names as in
       // getHiltViewModelMap.
-      Application application = ContextUtils.getApplication(appComponentImpl.appContextModule.applicationContext);
+      Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appContextModule));
       Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
       String[] remainingKeys = {"com.zalvonix.autosuggestion.ui.tag.PhraseViewModel",
           "com.zalvonix.autosuggestion.ui.play.PlayViewModel", "com.zalvonix.autosuggestion.ui.media.RecordViewModel"};
-      int characteristics = ImmutableSetBase.CHARACTERISTICS;
       // Keys of all Hilt view models.
       Object[] keys = new Object[9];
       keys[0] = "com.zalvonix.autosuggestion.data.AutosuggestionViewModel";
@@ -398,9 +390,9 @@ public final class AppComponentImpl extends ApplicationComponentBase {
       keys[5] = "com.zalvonix.autosuggestion.data.PhraseViewModel";
       // Copies the three names in remainingKeys into slots 6, 7 and 8, so 6 + 3 fills all 9 slots.
       System.arraycopy(remainingKeys, 0, keys, 6, 3);
-      ImmutableSetBase<String> viewModelKeys = ImmutableSetBase.construct(9, keys);
+      Set<String> viewModelKeys = new HashSet(Arrays.asList(keys));
       ViewModelComponentBuilder viewModelComponentBuilder = new ViewModelComponentBuilder(appComponentImpl, activityRetainedCImpl);
-      return new ViewModelFactories.InternalFactoryFactory(application, viewModelKeys, viewModelComponentBuilder);
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelKeys, viewModelComponentBuilder);
     }
 
     /**
@@ -423,26 +415,26 @@ public final class AppComponentImpl extends ApplicationComponentBase {
   }
 
   /**
-   * Every inject and lifecycle method is empty; only the view model factory does work.
+   * Every inject method is empty; only the view model factory does work.
    */
   public static final class FragmentCImpl extends FragmentComponentBase {
     public final ActivityCImpl activityCImpl;
     @Override
-    public final ViewModelFactories.InternalFactoryFactory getHiltViewModelFactory() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Fragments reuse the activity's factory, so they see the same view model key set.
-      return activityCImpl.getHiltViewModelFactory();
+      return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
-    public final void inject2() {
+    public final void injectCheckListFragment() {
     }
 
     @Override
-    public final void onStop() {
+    public final void injectRecordFragment() {
     }
 
     @Override
-    public final void onDestroy() {
+    public final void injectSuggestionListFragment() {
     }
 
     @Override
@@ -450,19 +442,11 @@ public final class AppComponentImpl extends ApplicationComponentBase {
     }
 
     @Override
-    public final void onPause() {
+    public final void injectPlayFragment() {
     }
 
     @Override
     public final void inject() {
-    }
-
-    @Override
-    public final void onResume() {
-    }
-
-    @Override
-    public final void onViewCreated() {
     }
 
     public FragmentCImpl(ActivityCImpl activityCImpl) {
@@ -474,7 +458,7 @@ public final class AppComponentImpl extends ApplicationComponentBase {
     }
   }
 
-  public static final class ViewModelComponentBuilder implements ViewModelBuilder {
+  public static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     public SavedStateHandle savedStateHandle;
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -485,6 +469,18 @@ public final class AppComponentImpl extends ApplicationComponentBase {
         ActivityRetainedCImpl activityRetainedCImpl) {
       this.appComponentImpl = appComponentImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public final ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public final ViewModelCImpl build() {
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      return new ViewModelCImpl(appComponentImpl, activityRetainedCImpl, savedStateHandle);
     }
   }
 
@@ -506,6 +502,18 @@ public final class AppComponentImpl extends ApplicationComponentBase {
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.activityCImpl = activityCImpl;
     }
+
+    @Override
+    public final FragmentCBuilder fragment(Fragment fragmentParam) {
+      this.fragment = Preconditions.checkNotNull(fragmentParam);
+      return this;
+    }
+
+    @Override
+    public final FragmentCImpl build() {
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(activityCImpl);
+    }
   }
 
   public static final class ActivityCBuilder implements ActivityComponentBuilder {
@@ -520,13 +528,30 @@ public final class AppComponentImpl extends ApplicationComponentBase {
       this.appComponentImpl = appComponentImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
     }
+
+    @Override
+    public final ActivityCBuilder activity(Activity activityParam) {
+      this.activity = Preconditions.checkNotNull(activityParam);
+      return this;
+    }
+
+    @Override
+    public final ActivityCImpl build() {
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityCImpl(appComponentImpl, activityRetainedCImpl);
+    }
   }
 
-  public static final class ActivityRetainedCBuilder implements RetainedComponentBuilder {
+  public static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
     public final AppComponentImpl appComponentImpl;
 
     public ActivityRetainedCBuilder(AppComponentImpl appComponentImpl) {
       this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public final ActivityRetainedCImpl build() {
+      return new ActivityRetainedCImpl(appComponentImpl);
     }
   }
 }

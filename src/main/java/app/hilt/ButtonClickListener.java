@@ -7,8 +7,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.UiUtils;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.zalvonix.autosuggestion.MainFragment;
 import com.zalvonix.autosuggestion.R;
@@ -22,13 +23,10 @@ import app.askdialog.AskReviewDialogFragment;
 import app.askdialog.SaveAskDialogFragment;
 import app.askdialog.SaveAskViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.KotlinIntrinsics;
-
-import navigation.NavController;
-
-import preferences.LockSettingsPreferences;
+import settings.LockSettingsPreferences;
 
 /**
  * One listener shared by several screens: viewId picks the action, and host must be the fragment
@@ -52,13 +50,13 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 0:
                 final MainFragment fragment = (MainFragment) host;
                 int i = MainFragment.defaultTabIndex;
-                KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
-                UiUtils.findNavController(fragment).navigate(R.id.main_to_check_list_fragment, new Bundle());
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                NavHostFragment.findNavController(fragment).navigate(R.id.main_to_check_list_fragment, new Bundle());
                 break;
             case 1:
                 int i1 = AskReviewDialogFragment.themeResId;
                 final AskReviewDialogFragment askReviewDialogFragment = (AskReviewDialogFragment) host;
-                KotlinIntrinsics.checkNotNullParameter(askReviewDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(askReviewDialogFragment, "this$0");
                 int i2 = 1208483840;  // FLAG_ACTIVITY_NO_HISTORY | FLAG_ACTIVITY_MULTIPLE_TASK | FLAG_ACTIVITY_NEW_DOCUMENT
                 Context context = askReviewDialogFragment.getContext();
                 // With a null context the string concatenation puts the text "null" in the package
@@ -81,47 +79,47 @@ public final class ButtonClickListener implements View.OnClickListener {
                 } finally {
                     // The dialog is dismissed whether the store launch works, falls back, or
                     // throws.
-                    askReviewDialogFragment.dismissInternal(false, false );
+                    askReviewDialogFragment.dismiss();
                 }
                 break;
             case 2:
                 int i3 = SaveAskDialogFragment.themeResId;
                 final SaveAskDialogFragment fragment1 = (SaveAskDialogFragment) host;
-                KotlinIntrinsics.checkNotNullParameter(fragment1, "this$0");
+                Intrinsics.checkNotNullParameter(fragment1, "this$0");
 
-                Integer color = (Integer) ((SaveAskViewModel) fragment1.viewModelLazy.getValue()).selectedColor.getValue();
+                Integer color = (Integer) ((SaveAskViewModel) fragment1.getViewModelLazy().getValue()).getSelectedColor().getValue();
                 // With no color selected nothing happens and the dialog stays open.
                 if(color != null) {
                     int i4 = color;
-                    Function1 callback = fragment1.onColorSelected;
+                    Function1 callback = fragment1.getOnColorSelected();
                     // A missing callback still lets the dialog close.
                     if (callback != null) {
                         callback.invoke(i4);
                     }
-                    fragment1.dismissInternal(false, false);
+                    fragment1.dismiss();
                 }
                 break;
             case 3:
                 int i5 = BottomSheetHistoryFragment.DEFAULT_FLAG;
                 final BottomSheetHistoryFragment bottomSheetFragment = (BottomSheetHistoryFragment) host;
-                KotlinIntrinsics.checkNotNullParameter(bottomSheetFragment, "this$0");
-                bottomSheetFragment.dismissInternal(false, false );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetFragment, "this$0");
+                bottomSheetFragment.dismiss();
                 break;
             case 4:
                 int i6 = MenuFragment.DEFAULT_INDEX;
                 final MenuFragment menuFragment = (MenuFragment) host;
-                KotlinIntrinsics.checkNotNullParameter(menuFragment, "this$0");
-                UiUtils.findNavController(menuFragment).navigate(R.id.more_to_tag_add_fragment, null );
+                Intrinsics.checkNotNullParameter(menuFragment, "this$0");
+                NavHostFragment.findNavController(menuFragment).navigate(R.id.more_to_tag_add_fragment, null );
                 break;
             case 5:
                 int state = SettingLockMainFragment.DEFAULT_STATE;
                 final SettingLockMainFragment lockTypeSetting = (SettingLockMainFragment) host;
-                KotlinIntrinsics.checkNotNullParameter(lockTypeSetting, "this$0");
+                Intrinsics.checkNotNullParameter(lockTypeSetting, "this$0");
                 // With no stored password, go to password setup with a null inputPassword; break
                 // leaves the switch.
-                if(LockSettingsPreferences.Companion.getPassword()==null) {
+                if(LockSettingsPreferences.INSTANCE.getPassword()==null) {
                     //no password
-                    NavController navController = UiUtils.findNavController(lockTypeSetting);
+                    NavController navController = NavHostFragment.findNavController(lockTypeSetting);
                     Bundle bundle = new Bundle();
                     bundle.putString("inputPassword",null);
                     navController.navigate(R.id.lock_to_password,bundle);
@@ -132,14 +130,14 @@ public final class ButtonClickListener implements View.OnClickListener {
 
                 // With a password set, verification goes through LockActivity via
                 // fingerprintLauncher.
-                lockTypeSetting.fingerprintLauncher.launch(intent2);
+                lockTypeSetting.getFingerprintLauncher().launch(intent2);
                 break;
             default:
                 int i7 = PlayFragment.START_POSITION;
                 final PlayFragment playFragment = (PlayFragment) host;
-                KotlinIntrinsics.checkNotNullParameter(playFragment, "this$0");
+                Intrinsics.checkNotNullParameter(playFragment, "this$0");
                 // Pops back one destination instead of navigating to a fixed one.
-                UiUtils.findNavController(playFragment).navigateUp();
+                NavHostFragment.findNavController(playFragment).navigateUp();
         }
     }
 }

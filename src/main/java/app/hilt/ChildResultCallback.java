@@ -3,7 +3,7 @@ package app.hilt;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.zalvonix.autosuggestion.MainFragment;
 import com.zalvonix.autosuggestion.R;
@@ -12,16 +12,16 @@ import app.suggestion.SuggestionListFragment;
 
 import settings.LockSettingsPreferences;
 
-import l6.n_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import v6.p_2;
-import w6.i_2;
-import w6.j_2;
 
 /**
  * Two-argument result handler. The key is not checked, and every result swaps in a fresh list
  * child and stores LIST.
  */
-public final class ChildResultCallback extends j_2 implements p_2 {
+public final class ChildResultCallback extends Lambda implements p_2 {
     public final MainFragment fragment;
 
     public ChildResultCallback(MainFragment mainFragment) {
@@ -33,21 +33,21 @@ public final class ChildResultCallback extends j_2 implements p_2 {
     public final Object g(Object obj, Object obj2) {
         String str = (String) obj;
         Bundle bundle = (Bundle) obj2;
-        i_2.f(str, "<anonymous parameter 0>");
-        i_2.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.getLong("SELECTED_TAG_COLOR_ID");
         MainFragment mainFragment = this.fragment;
-        FragmentManager childFragmentManager = mainFragment.h();
-        i_2.e(childFragmentManager, "childFragmentManager");
-        a_2 transaction = new a_2(childFragmentManager);
+        FragmentManager childFragmentManager = mainFragment.getChildFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+        FragmentTransaction transaction = childFragmentManager.beginTransaction();
         SuggestionListFragment.Companion companion = SuggestionListFragment.Companion;
         // Unlike the layout observer, this replaces the child even when a list is already shown,
         // which resets its state.
-        transaction.e(R.id.child_fragment_container, new SuggestionListFragment());
-        transaction.c();
+        transaction.replace(R.id.child_fragment_container, new SuggestionListFragment());
+        transaction.commit();
         // LIST is the mode the layout observer maps to SuggestionListFragment, so both paths
         // agree.
         LockSettingsPreferences.INSTANCE.setLayoutMode(MainFragment.LayoutMode.LIST);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

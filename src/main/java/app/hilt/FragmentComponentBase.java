@@ -4,7 +4,8 @@ import calendar.CalendarReadyCallback;
 
 import checklist.CheckListFragmentInjector;
 
-import generated.GeneratedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import list.ListFragmentInjector;
 
@@ -17,7 +18,7 @@ import play.PlayFragmentInjector;
 import app.tag.ui.PhraseAddEntryPoint;
 import tag.TagFragmentInjector;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Lists every fragment injector interface; FragmentCImpl implements all of them as empty methods
@@ -26,6 +27,6 @@ import viewmodel.ViewModelFactories;
 public abstract class FragmentComponentBase implements MainFragmentInjector, CalendarReadyCallback,
     CheckListFragmentInjector, ListFragmentInjector,
     InjectableFragment, FragmentInjector, PlayFragmentInjector, PhraseAddEntryPoint, TagFragmentInjector,
-    ViewModelFactories.FragmentEntryPoint, GeneratedComponent
+    DefaultViewModelFactories.FragmentEntryPoint, FragmentComponent, GeneratedComponent
 {
 }

@@ -5,11 +5,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodel.ViewModelFactories;
-
-public abstract class HiltLaunchActivity extends AppCompatActivity implements GeneratedComponentManager {
+public abstract class HiltLaunchActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -39,6 +38,6 @@ public abstract class HiltLaunchActivity extends AppCompatActivity implements Ge
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so this component builds the view models it knows.
-    return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

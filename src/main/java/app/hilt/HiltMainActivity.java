@@ -5,11 +5,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodel.ViewModelFactories;
-
-public abstract class HiltMainActivity extends AppCompatActivity implements GeneratedComponentManager {
+public abstract class HiltMainActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -40,6 +39,6 @@ public abstract class HiltMainActivity extends AppCompatActivity implements Gene
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // View models known to the component go through it; the rest fall back to the wrapped default
     // factory.
-    return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,16 +1,23 @@
 package app.hilt;
 
-import base.BaseApplication;
+import android.app.Application;
 
 import com.zalvonix.autosuggestion.MainApplication;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import generated.GeneratedComponentManager;
+import di.AppModule;
 
-public abstract class HiltMainApplication extends BaseApplication implements GeneratedComponentManager {
-  public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {});
+public abstract class HiltMainApplication extends Application implements GeneratedComponentManager<Object> {
+  public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+    @Override
+    public Object get() {
+      return new AppComponentImpl(new ApplicationContextModule(HiltMainApplication.this), new AppModule());
+    }
+  });
 
   @Override
   public final Object generatedComponent() {

@@ -2,9 +2,10 @@ package app.hilt;
 
 import com.zalvonix.autosuggestion.LaunchActivity;
 
-import contextaware.ContextAvailableListener;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class LaunchActivityContextListener implements ContextAvailableListener {
+public final class LaunchActivityContextListener implements OnContextAvailableListener {
   public final HiltLaunchActivity activity;
 
   public LaunchActivityContextListener(HiltLaunchActivity activityParam) {
@@ -12,7 +13,7 @@ public final class LaunchActivityContextListener implements ContextAvailableList
   }
 
   @Override
-  public final void onContextAvailable() {
+  public final void onContextAvailable(Context context) {
     // The flag is set before injecting, so a repeated or re-entrant callback injects only once.
     if (!activity.injected) {
       activity.injected = true;

@@ -2,9 +2,10 @@ package app.hilt;
 
 import com.zalvonix.autosuggestion.MainActivity;
 
-import contextaware.ContextAvailableListener;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class MainActivityContextListener implements ContextAvailableListener {
+public final class MainActivityContextListener implements OnContextAvailableListener {
   public final HiltMainActivity activity;
 
   public MainActivityContextListener(HiltMainActivity activityParam) {
@@ -12,7 +13,7 @@ public final class MainActivityContextListener implements ContextAvailableListen
   }
 
   @Override
-  public final void onContextAvailable() {
+  public final void onContextAvailable(Context context) {
     // Setting the flag first makes any later or re-entrant callback skip injection.
     if (!activity.injected) {
       activity.injected = true;

@@ -1,13 +1,13 @@
 package app.hilt;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.zalvonix.autosuggestion.MainFragment;
 
 import settings.LockSettingsPreferences;
 import settings.StateLiveData;
 
-public final class MainModeViewModel extends f0_2 {
+public final class MainModeViewModel extends ViewModel {
     public final StateLiveData<MainFragment.LayoutMode> modeState;
 
     public MainModeViewModel() {

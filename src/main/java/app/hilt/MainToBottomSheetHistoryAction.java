@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import com.zalvonix.autosuggestion.R;
 
-import b1.r_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Arguments for the history sheet. Equality and hash use only dateMillis, so two actions for the
  * same instant are equal.
  */
-public final class MainToBottomSheetHistoryAction implements r_2 {
+public final class MainToBottomSheetHistoryAction implements NavDirections {
     public final long dateMillis;
 
     public MainToBottomSheetHistoryAction(long dateMillis) {
@@ -18,7 +18,7 @@ public final class MainToBottomSheetHistoryAction implements r_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key name matches the label printed by toString.
         bundle.putLong("selectedDateMillis", this.dateMillis);
@@ -26,7 +26,7 @@ public final class MainToBottomSheetHistoryAction implements r_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.main_to_bottom_sheet_history_fragment;
     }
 

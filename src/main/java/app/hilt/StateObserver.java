@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 
 import com.zalvonix.autosuggestion.MainFragment;
@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.binding.ImageTextBindingBase;
-import app.binding.PhraseListFragmentBinding;
+import app.binding.CalendarFragmentBinding;
 import app.binding.ListScreenViews;
 import app.binding.PlayBinding;
 
@@ -38,8 +38,9 @@ import calendar.TodayVisibilityAction;
 import settings.LockSettingsPreferences;
 
 import m6.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import w6.i_2;
-import x9.n_2;
+import org.threeten.bp.DayOfWeek;
 
 /**
  * One observer serves several fragments. kind picks the branch, fragment must match it, and the
@@ -59,11 +60,11 @@ public final class StateObserver implements Observer {
                 MainFragment mainFragment = (MainFragment) host;
                 MainFragment.LayoutMode layoutMode = (MainFragment.LayoutMode) obj;
                 int tabIndex = MainFragment.defaultTabIndex;
-                i_2.f(mainFragment, "this$0");
-                Fragment current = mainFragment.h().G(R.id.child_fragment_container);
-                FragmentManager childFragmentManager = mainFragment.h();
-                i_2.e(childFragmentManager, "childFragmentManager");
-                a_2 transaction = new a_2(childFragmentManager);
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
+                Fragment current = mainFragment.getChildFragmentManager().findFragmentById(R.id.child_fragment_container);
+                FragmentManager childFragmentManager = mainFragment.getChildFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+                FragmentTransaction transaction = childFragmentManager.beginTransaction();
                 // The stored preference, not the observed obj, decides which child is shown.
                 if (LockSettingsPreferences.INSTANCE.getLayoutMode() == MainFragment.LayoutMode.CALENDAR) {
                     // A child is created only when the current one is of another type, so repeated
@@ -75,12 +76,12 @@ public final class StateObserver implements Observer {
                     save = new SuggestionListFragment();
                 }
                 if (save != null) {
-                    transaction.e(R.id.child_fragment_container, save);
+                    transaction.replace(R.id.child_fragment_container, save);
                 }
-                transaction.c();
+                transaction.commit();
                 ImageTextBindingBase imageTextBindingBase = mainFragment.binding;
                 if (imageTextBindingBase == null) {
-                    i_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // textView marks LIST and titleView marks CALENDAR. Both read the preference after
@@ -91,107 +92,107 @@ public final class StateObserver implements Observer {
                     imageTextBindingBase2.titleView.setSelected(LockSettingsPreferences.INSTANCE.getLayoutMode() == MainFragment.LayoutMode.CALENDAR);
                     return;
                 } else {
-                    i_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 1:
                 CalendarFragment calendarFragment = (CalendarFragment) host;
                 List list = (List) obj;
                 int calendarIndex = CalendarFragment.DEFAULT_INDEX;
-                i_2.f(calendarFragment, "this$0");
-                PhraseListFragmentBinding phraseListFragmentBinding = calendarFragment.binding;
+                Intrinsics.checkNotNullParameter(calendarFragment, "this$0");
+                CalendarFragmentBinding phraseListFragmentBinding = calendarFragment.binding;
                 if (phraseListFragmentBinding == null) {
-                    i_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Range, first visible month and scroll listener are set only while the calendar
                 // has no adapter, so later emissions skip this setup.
                 if (((CalendarView) phraseListFragmentBinding.calendar).getAdapter() == null) {
-                    t9.c_2 firstDayOfWeek = n_2.a(Locale.getDefault()).f;
-                    t9.c_2[] values = t9.c_2.values();
+                    DayOfWeek firstDayOfWeek = org.threeten.bp.temporal.WeekFields.of(Locale.getDefault()).getFirstDayOfWeek();
+                    DayOfWeek[] values = DayOfWeek.values();
                     // Rotate the week days so the locale's first day comes first
-                    if (firstDayOfWeek != t9.c_2.MONDAY) {
-                        Object rangeHolder = b7.c_2.i;
+                    if (firstDayOfWeek != DayOfWeek.MONDAY) {
+                        Object rangeHolder = kotlin.ranges.IntRange.Companion;
                         int ordinal = firstDayOfWeek.ordinal();
-                        i_2.f(values, "<this>");
-                        t9.c_2[] values2 = m6.j_2.e2(values, new b7.c_2(ordinal, new b7.c_2(0, values.length - 1).g));
-                        t9.c_2[] values3 = m6.j_2.e2(values, k7.d_2.Y(0, firstDayOfWeek.ordinal()));
+                        Intrinsics.checkNotNullParameter(values, "<this>");
+                        DayOfWeek[] values2 = kotlin.collections.ArraysKt.sliceArray(values, new kotlin.ranges.IntRange(ordinal, new kotlin.ranges.IntRange(0, values.length - 1).getLast()));
+                        DayOfWeek[] values3 = kotlin.collections.ArraysKt.sliceArray(values, kotlin.ranges.RangesKt.until(0, firstDayOfWeek.ordinal()));
                         // values2 comes first, and values3 is appended at offset values2.length.
                         // The length is their sum, so together they must hold each day once.
-                        t9.c_2[] copyOf = Arrays.copyOf(values2, values2.length + values3.length);
+                        DayOfWeek[] copyOf = Arrays.copyOf(values2, values2.length + values3.length);
                         System.arraycopy(values3, 0, copyOf, values2.length, values3.length);
-                        i_2.e(copyOf, "result");
-                        values = (t9.c_2[]) copyOf;
+                        Intrinsics.checkNotNullExpressionValue(copyOf, "result");
+                        values = (DayOfWeek[]) copyOf;
                     }
                     // now is read once, so the range, the month scrolled to and the scroll
                     // listener all use the same day.
-                    t9.o_2 now = t9.o_2.V();
-                    PhraseListFragmentBinding phraseListFragmentBinding2 = calendarFragment.binding;
+                    org.threeten.bp.YearMonth now = org.threeten.bp.YearMonth.now();
+                    CalendarFragmentBinding phraseListFragmentBinding2 = calendarFragment.binding;
                     if (phraseListFragmentBinding2 == null) {
-                        i_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((CalendarView) phraseListFragmentBinding2.calendar).q0(now.U(10L), now.Y(10L), m6.j_2.V1(values));
-                    PhraseListFragmentBinding phraseListFragmentBinding3 = calendarFragment.binding;
+                    ((CalendarView) phraseListFragmentBinding2.calendar).setup(now.minusMonths(10L), now.plusMonths(10L), kotlin.collections.ArraysKt.first(values));
+                    CalendarFragmentBinding phraseListFragmentBinding3 = calendarFragment.binding;
                     if (phraseListFragmentBinding3 == null) {
-                        i_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((CalendarView) phraseListFragmentBinding3.calendar).p0(now);
-                    PhraseListFragmentBinding phraseListFragmentBinding4 = calendarFragment.binding;
+                    ((CalendarView) phraseListFragmentBinding3.calendar).scrollToMonth(now);
+                    CalendarFragmentBinding phraseListFragmentBinding4 = calendarFragment.binding;
                     if (phraseListFragmentBinding4 == null) {
-                        i_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((CalendarView) phraseListFragmentBinding4.calendar).setMonthScrollListener(new TodayVisibilityAction(calendarFragment, now));
                 }
                 // Day cells come from the view model's history, not from the observed list. A null
                 // history becomes s_2.f, so DayViewBinder never gets null.
-                List list2 = ((CalendarViewModel) calendarFragment.viewModelLazy.getValue()).history.d();
+                List list2 = ((CalendarViewModel) calendarFragment.viewModelLazy.getValue()).getHistory().getValue();
                 if (list2 == null) {
-                    list2 = s_2.f;
+                    list2 = kotlin.collections.CollectionsKt.emptyList();
                 }
-                PhraseListFragmentBinding phraseListFragmentBinding5 = calendarFragment.binding;
+                CalendarFragmentBinding phraseListFragmentBinding5 = calendarFragment.binding;
                 if (phraseListFragmentBinding5 == null) {
-                    i_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((CalendarView) phraseListFragmentBinding5.calendar).setDayBinder(new DayViewBinder(calendarFragment, list2));
-                PhraseListFragmentBinding phraseListFragmentBinding6 = calendarFragment.binding;
+                CalendarFragmentBinding phraseListFragmentBinding6 = calendarFragment.binding;
                 if (phraseListFragmentBinding6 == null) {
-                    i_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((CalendarView) phraseListFragmentBinding6.calendar).getDayHeight();
-                PhraseListFragmentBinding phraseListFragmentBinding7 = calendarFragment.binding;
+                CalendarFragmentBinding phraseListFragmentBinding7 = calendarFragment.binding;
                 if (phraseListFragmentBinding7 == null) {
-                    i_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CalendarView calendar = (CalendarView) phraseListFragmentBinding7.calendar;
-                i_2.e(calendar, "binding.calendar");
+                Intrinsics.checkNotNullExpressionValue(calendar, "binding.calendar");
                 // This listener is added on every emission, not only during first setup.
                 calendar.addOnLayoutChangeListener(new ProgressHider(calendarFragment));
-                PhraseListFragmentBinding phraseListFragmentBinding8 = calendarFragment.binding;
+                CalendarFragmentBinding phraseListFragmentBinding8 = calendarFragment.binding;
                 if (phraseListFragmentBinding8 == null) {
-                    i_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Header and footer binders are set together, and only while no header binder
                 // exists. A footer binder alone does not stop this.
                 if (((CalendarView) phraseListFragmentBinding8.calendar).getMonthHeaderBinder() == null) {
-                    PhraseListFragmentBinding phraseListFragmentBinding9 = calendarFragment.binding;
+                    CalendarFragmentBinding phraseListFragmentBinding9 = calendarFragment.binding;
                     if (phraseListFragmentBinding9 == null) {
-                        i_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((CalendarView) phraseListFragmentBinding9.calendar).setMonthHeaderBinder(new monthheader.MonthHeaderBinder());
-                    PhraseListFragmentBinding phraseListFragmentBinding10 = calendarFragment.binding;
+                    CalendarFragmentBinding phraseListFragmentBinding10 = calendarFragment.binding;
                     if (phraseListFragmentBinding10 != null) {
                         ((CalendarView) phraseListFragmentBinding10.calendar).setMonthFooterBinder(new monthfooter.Converters());
                         return;
                     } else {
-                        i_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -200,9 +201,9 @@ public final class StateObserver implements Observer {
                 BottomSheetHistoryFragment bottomSheetHistoryFragment = (BottomSheetHistoryFragment) host;
                 List list3 = (List) obj;
                 int historyFlag = BottomSheetHistoryFragment.DEFAULT_FLAG;
-                i_2.f(bottomSheetHistoryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetHistoryFragment, "this$0");
                 // A null list becomes s_2.f, so the adapter never receives null.
-                bottomSheetHistoryFragment.historyAdapter.j(list3 == null ? s_2.f : list3);
+                bottomSheetHistoryFragment.historyAdapter.submitList(list3 == null ? kotlin.collections.CollectionsKt.emptyList() : list3);
                 return;
             case 3:
                 CheckListFragment checkListFragment = (CheckListFragment) host;
@@ -220,8 +221,8 @@ public final class StateObserver implements Observer {
                 // 8 is View.GONE. The progress bar hides on any emission, even a null or empty
                 // list.
                 progressBar.setVisibility(8);
-                CheckListAdapter checkListAdapter = (CheckListAdapter) checkListFragment.adapter.getValue();
-                checkListAdapter.j(texts == null ? s_2.f : texts);
+                CheckListAdapter checkListAdapter = checkListFragment.getAdapter();
+                checkListAdapter.submitList(texts == null ? s_2.f : texts);
                 return;
             default:
                 PlayFragment playFragment = (PlayFragment) host;
@@ -237,7 +238,7 @@ public final class StateObserver implements Observer {
                     }
                     // DateFormat.format(Object) reads a Number as epoch milliseconds, so num must
                     // be in milliseconds.
-                    playBinding.timeText.setText(((SimpleDateFormat) playFragment.durationFormatLazy.getValue()).format(num));
+                    playBinding.currentDuration.setText(playFragment.getDurationFormat().format(num));
                     return;
                 }
                 return;

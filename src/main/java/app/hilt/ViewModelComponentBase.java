@@ -1,12 +1,12 @@
 package app.hilt;
 
-import generated.GeneratedComponent;
-
-import viewmodel.ViewModelMapFactory;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Single supertype for ViewModelCImpl, which supplies the view model map.
  */
-public abstract class ViewModelComponentBase implements ViewModelMapFactory.MapEntryPoint, GeneratedComponent
+public abstract class ViewModelComponentBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, ViewModelComponent, GeneratedComponent
  {
 }

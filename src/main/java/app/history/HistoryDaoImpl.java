@@ -283,6 +283,21 @@ public final class HistoryDaoImpl implements HistoryDao {
 		}, continuation);
 	}
 
+	@Override
+	public Object getByDay(final long millis, Continuation<? super List<History>> continuation) {
+		// The local day holding millis, from its first to its last millisecond, newest first.
+		final Calendar start = Calendar.getInstance();
+		start.setTimeInMillis(millis);
+		start.set(Calendar.HOUR_OF_DAY, 0);
+		start.set(Calendar.MINUTE, 0);
+		start.set(Calendar.SECOND, 0);
+		start.set(Calendar.MILLISECOND, 0);
+		final Calendar end = (Calendar) start.clone();
+		end.add(Calendar.DAY_OF_MONTH, 1);
+		end.add(Calendar.MILLISECOND, -1);
+		return getBetween(start, end, continuation);
+	}
+
 	public HistoryDaoImpl(RoomDatabase __db) {
 		this.database = __db;
 		this.insertionAdapter = new EntityInsertionAdapter<History>(__db) {

@@ -2,16 +2,16 @@ package app.lock;
 
 import android.os.Bundle;
 
-import b1.r_2;
+import androidx.navigation.NavDirections;
 
 import com.zalvonix.autosuggestion.R;
 
-import w6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The navigation action id is fixed. Only inputPassword varies between instances.
  */
-public final class LockToPasswordAction implements r_2 {
+public final class LockToPasswordAction implements NavDirections {
     public final String inputPassword;
     public final int actionId = R.id.lock_to_password;
 
@@ -20,7 +20,7 @@ public final class LockToPasswordAction implements r_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 
@@ -29,7 +29,7 @@ public final class LockToPasswordAction implements r_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
 
         // inputPassword may be null, and the key is still written with a null value.
@@ -48,7 +48,7 @@ public final class LockToPasswordAction implements r_2 {
 
         }
         // Identity is decided by inputPassword alone. Two actions with null passwords are equal.
-        return i_2.a(this.inputPassword, ((LockToPasswordAction) other).inputPassword);
+        return Intrinsics.areEqual(this.inputPassword, ((LockToPasswordAction) other).inputPassword);
     }
 
     @Override

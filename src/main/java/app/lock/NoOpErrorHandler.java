@@ -1,16 +1,16 @@
 package app.lock;
 
-import l6.n_2;
+import kotlin.Unit;
 
 import v6.l_2;
 
-import w6.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns n_2.a for any argument, including null. This makes it usable as the onError callback in
+ * Returns Unit.INSTANCE for any argument, including null. This makes it usable as the onError callback in
  * createPrompt.
  */
-public final class NoOpErrorHandler extends j_2 implements l_2 {
+public final class NoOpErrorHandler extends Lambda<Unit> implements l_2<Object, Unit> {
     public static final NoOpErrorHandler INSTANCE = new NoOpErrorHandler();
 
     public NoOpErrorHandler() {
@@ -18,8 +18,8 @@ public final class NoOpErrorHandler extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object i(Object p1) {
+    public final Unit i(Object p1) {
         // The error message is ignored.
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,18 @@ package app.lock;
 
 import com.zalvonix.autosuggestion.ui.more.lock.SettingPasswordFragment;
 
-import l6.n_2;
+import kotlin.Unit;
 
 import v6.l_2;
 
-import w6.i_2;
-import w6.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Requires a non-null argument but does not use it. Each call forwards one confirm click to the
  * view model.
  */
-public final class PasswordConfirmClickListener extends j_2 implements l_2 {
+public final class PasswordConfirmClickListener extends Lambda implements l_2 {
     public final SettingPasswordFragment this$0;
 
     public PasswordConfirmClickListener(SettingPasswordFragment settingPasswordFragment) {
@@ -24,8 +24,8 @@ public final class PasswordConfirmClickListener extends j_2 implements l_2 {
     @Override
     public final Object i(Object p1) {
 
-        i_2.f(p1, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(p1, "<anonymous parameter 0>");
         SettingPasswordFragment.viewModelOf(this.this$0).onConfirmClick();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

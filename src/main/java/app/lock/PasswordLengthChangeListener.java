@@ -2,17 +2,17 @@ package app.lock;
 
 import com.zalvonix.autosuggestion.ui.more.lock.SettingPasswordFragment;
 
-import l6.n_2;
+import kotlin.Unit;
 
 import v6.l_2;
 
-import w6.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The argument must be a non-null Number; anything else fails the cast or unboxing. Its int value
  * goes to the view model.
  */
-public final class PasswordLengthChangeListener extends j_2 implements l_2 {
+public final class PasswordLengthChangeListener extends Lambda implements l_2 {
 
     public final SettingPasswordFragment this$0;
 
@@ -25,6 +25,6 @@ public final class PasswordLengthChangeListener extends j_2 implements l_2 {
     public final Object i(Object p1) {
 
         SettingPasswordFragment.viewModelOf(this.this$0).onLengthChanged(((Number) p1).intValue());
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThreadHandler {
     @Volatile
@@ -14,12 +16,10 @@ object MainThreadHandler {
      * initialization of this object.
      */
     @JvmField
-    val optionalInstance: MainThreadDispatch? =
+    val optionalInstance: HandlerDispatcher? =
         runCatching {
-            MainThreadDispatcher(
-                createMainHandler(Looper.getMainLooper()),
+            createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher(
                 null,
-                false,
             )
         }.getOrNull()
 

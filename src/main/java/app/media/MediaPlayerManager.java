@@ -7,6 +7,11 @@ import android.util.Log;
 
 import java.io.IOException;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 public final class MediaPlayerManager {
 
     public MediaPlayer player;
@@ -15,9 +20,9 @@ public final class MediaPlayerManager {
      * Resumes cont with true once preparation finishes and with false when setting the source
      * throws IOException; other exceptions propagate.
      */
-    public final Object prepare2(final String path, final MediaPlayer.OnCompletionListener listener, o6.d_2<? super Boolean> $completion) {
-        final l9.h_2 cont = new l9.h_2<>(k7.d_2.D($completion));
-        cont.s();
+    public final Object prepare2(final String path, final MediaPlayer.OnCompletionListener listener, Continuation<? super Boolean> $completion) {
+        final CancellableContinuationImpl<Boolean> cont = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted($completion), 1);
+        cont.initCancellability();
         MediaPlayer player = new MediaPlayer();
 
         try {
@@ -29,7 +34,7 @@ public final class MediaPlayerManager {
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public final void onPrepared(MediaPlayer it) {
-                    cont.h(Boolean.TRUE);
+                    cont.resumeWith(Boolean.TRUE);
                     // Set only after preparation, so completion is never reported for a player
                     // that never prepared.
                     it.setOnCompletionListener(listener);
@@ -39,12 +44,12 @@ public final class MediaPlayerManager {
             player.prepareAsync();
         } catch (IOException e) {
             Log.e("MediaPlayerManager", "prepare() failed");
-            cont.h(Boolean.FALSE);
+            cont.resumeWith(Boolean.FALSE);
         }
 
         // The new player replaces the field even when preparation failed.
         this.player = player;
-        Object result = cont.r();
+        Object result = cont.getResult();
         return result;
     }
 

@@ -2,31 +2,34 @@ package app.media;
 
 import com.zalvonix.autosuggestion.ui.media.RecordFragment;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import java.util.List;
 
-import l6.n_2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import app.util.z_2;
-
-import v6.l_2;
-
-import w6.j_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * One-argument function, per super(1), taking the index of the chosen entry in paths.
+ * One-argument function, per super(1), taking the colour chosen in the save dialog for the texts
+ * in paths.
  */
-public final class SelectRecordingAction extends j_2 implements l_2
+public final class SelectRecordingAction extends Lambda<Unit> implements Function1<Object, Unit>
 {
     public final RecordFragment fragment;
     public final List<String> paths;
 
     @Override
-    public final Object i(Object value) {
+    public final Unit invoke(Object value) {
         // The argument must be a Number; anything else throws ClassCastException.
         int index = ((Number)value).intValue();
-        // Runs the work for the chosen index in the fragment's lifecycle scope.
-        k7.d_2.J(z_2.k(this.fragment), null, new f_2(this.fragment, this.paths, index, null), 3);
-        return n_2.a;
+        // Saves with the chosen colour in the fragment's lifecycle scope.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveRecordingAction(this.fragment, this.paths, index));
+        return Unit.INSTANCE;
     }
 
     public SelectRecordingAction(RecordFragment fragment, List<String> paths) {

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,23 +12,20 @@ import app.askdialog.BaseDialogFragment;
 
 import com.zalvonix.autosuggestion.ui.calendar.bottomsheet.BottomSheetHistoryFragment;
 
-import contextfix.ContextFix;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import inject.ComponentHolder;
-
-import support.StyleableIds;
-
-import viewmodel.ViewModelFactories;
+import list.ListFragmentInjector;
 
 /**
  * Hilt base fragment. It wraps the context for the fragment component and injects once per
  * instance.
  */
-public abstract class BaseHiltFragment extends BaseDialogFragment implements ComponentHolder {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class BaseHiltFragment extends BaseDialogFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean contextWrapperFallback;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
@@ -35,12 +33,12 @@ public abstract class BaseHiltFragment extends BaseDialogFragment implements Com
     public boolean injected;
     @Override
     public final void onAttach(final Activity activity) {
-        I = true;
-        ViewComponentManager$FragmentContextWrapper contextWrapper;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper;
         contextWrapper = this.contextWrapper;
         // A second attach with another activity fails, since the wrapper stays bound to the first
         // one. Retained fragments are not supported.
-        StyleableIds.checkState(contextWrapper == null ||
+        Preconditions.checkState(contextWrapper == null ||
                         FragmentComponentManager.findActivity(contextWrapper) ==
                                 activity,
                 "onAttach called multiple times with different Context! Hilt " +
@@ -49,8 +47,8 @@ public abstract class BaseHiltFragment extends BaseDialogFragment implements Com
         // The flag makes injection run once even when both onAttach overloads are called.
         if (!this.injected) {
             this.injected = true;
-            BottomSheetHistoryFragment_GeneratedInjector injector =
-                    (BottomSheetHistoryFragment_GeneratedInjector) this.generatedComponent();
+            ListFragmentInjector injector =
+                    (ListFragmentInjector) this.generatedComponent();
             BottomSheetHistoryFragment fragment = (BottomSheetHistoryFragment) this;
             injector.inject();
         }
@@ -58,8 +56,8 @@ public abstract class BaseHiltFragment extends BaseDialogFragment implements Com
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        final ViewComponentManager$FragmentContextWrapper contextWrapper = new
-        ViewComponentManager$FragmentContextWrapper(inflater, this);
+        final ContextWrapper contextWrapper =
+        FragmentComponentManager.createContextWrapper(inflater, this);
         // Views inflated here get the wrapped context, so they can reach the fragment component.
         return LayoutInflater.from(contextWrapper);
     }
@@ -85,9 +83,9 @@ public abstract class BaseHiltFragment extends BaseDialogFragment implements Com
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(
+            contextWrapper = FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
-            contextWrapperFallback = ContextFix.isDisabled(super.getContext());
+            contextWrapperFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     @Override
@@ -96,8 +94,8 @@ public abstract class BaseHiltFragment extends BaseDialogFragment implements Com
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            BottomSheetHistoryFragment_GeneratedInjector injector =
-                    (BottomSheetHistoryFragment_GeneratedInjector) this.generatedComponent();
+            ListFragmentInjector injector =
+                    (ListFragmentInjector) this.generatedComponent();
             BottomSheetHistoryFragment fragment = (BottomSheetHistoryFragment) this;
             injector.inject();
         }
@@ -114,6 +112,6 @@ public abstract class BaseHiltFragment extends BaseDialogFragment implements Com
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wrapping the default factory lets Hilt view models be created for this fragment.
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

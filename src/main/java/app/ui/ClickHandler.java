@@ -13,7 +13,7 @@ import app.history.History;
 
 import java.util.Calendar;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.LockSettingsPreferences;
 import settings.ThemeOption;
@@ -42,7 +42,7 @@ public final class ClickHandler implements View.OnClickListener {
             } else {
                 timeInMillis = 0L;
             }
-            BaseBundle args = fragment.k;
+            BaseBundle args = fragment.getArguments();
             // The date is stored only when the bundle exists, but updateSelectedDate runs either
             // way.
             if (args != null) {
@@ -56,17 +56,17 @@ public final class ClickHandler implements View.OnClickListener {
             ThemeOption displayTheme = (ThemeOption) first;
             RecyclerView.Adapter adapter =
                     (DisplayThemeFragment.ThemeAdapter) second;
-            KotlinIntrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             final LockSettingsPreferences prefs = LockSettingsPreferences.INSTANCE;
-            KotlinIntrinsics.checkNotNullExpressionValue(displayTheme, "displayTheme");
+            Intrinsics.checkNotNullExpressionValue(displayTheme, "displayTheme");
             final SharedPreferences preferences = LockSettingsPreferences.preferences;
             // Reading the preference store before it is set up throws.
             if (preferences == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("pref");
+                Intrinsics.throwUninitializedPropertyAccessException("pref");
                 throw null;
             }
             SharedPreferences.Editor editor = preferences.edit();
-            KotlinIntrinsics.checkNotNullExpressionValue(editor, "editor");
+            Intrinsics.checkNotNullExpressionValue(editor, "editor");
             // The saved value is the constant's name(), so renaming a theme constant changes what
             // is stored.
             editor.putString("displayTheme", displayTheme.name());
@@ -76,7 +76,7 @@ public final class ClickHandler implements View.OnClickListener {
             final int style =
             displayTheme.getStyle();
             ThemeController.applyTheme(style);
-            adapter.d();
+            adapter.notifyDataSetChanged();
             break;
         }
     }

@@ -19,20 +19,15 @@ import calendar.CalendarClickListener;
 
 import com.zalvonix.autosuggestion.R;
 
-import common.TagItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
-
-import functions.Function1;
+import model.TagItem;
 
 import app.history.History;
 
-import java.util.WeakHashMap;
-
-import runtime.KotlinIntrinsics;
-
-import views.ViewAnimator;
-import views.ViewHelper;
+import androidx.core.view.ViewCompat;
 
 /**
  * Shows History rows with a tag colour and a delete button that reports its row's item.
@@ -51,20 +46,19 @@ public final class HistoryAdapter extends ListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         HistoryViewHolder viewHolder = (HistoryViewHolder) holder;
         Object o = getItem(position);
-        KotlinIntrinsics.checkNotNullExpressionValue(o, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(o, "getItem(position)");
         History item = (History) o;
         Function1<History, Unit> listener = deleteClickListener;
-        KotlinIntrinsics.checkNotNullParameter(listener, "deleteClickListener");
+        Intrinsics.checkNotNullParameter(listener, "deleteClickListener");
         BaseTagItemBinding binding = viewHolder.binding;
         final Context context = viewHolder.itemView.getContext();
-        KotlinIntrinsics.checkNotNullExpressionValue(context, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         // A new TagItem is built on every bind from the row's own context.
         binding.setItem(new TagItem(context, item));
-        View divider = viewHolder.binding.divider;
-        // The divider is tinted with the item's tagColor.
+        View colorIndicator = viewHolder.binding.colorIndicator;
+        // The colour indicator is tinted with the item's tagColor.
         ColorStateList list = ColorStateList.valueOf(item.tagColor);
-        final WeakHashMap<View, ViewAnimator> map = ViewHelper.animators;
-        ViewHelper.Impl.setBackgroundTintList(divider, list);
+        ViewCompat.setBackgroundTintList(colorIndicator, list);
         // A fresh listener per bind captures the item now shown, so a recycled row never reports
         // its previous item.
         viewHolder.binding.deleteButton.setOnClickListener(
@@ -74,13 +68,13 @@ public final class HistoryAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        KotlinIntrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         BaseTagItemBinding binding;
         binding = (BaseTagItemBinding) ViewDataBinding.i(
                 inflater, R.layout.bottom_sheet_history_item, parent, false);
-        KotlinIntrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026          false\n        )");
         return new HistoryViewHolder(binding);
     }
 
@@ -90,13 +84,13 @@ public final class HistoryAdapter extends ListAdapter {
      */
     public static final class DiffCallback extends DiffUtil.ItemCallback {
         @Override
-        public final boolean a(Object oldItem, Object newItem) {
-            return KotlinIntrinsics.areEqual((History) oldItem, (History) newItem);
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+            return Intrinsics.areEqual((History) oldItem, (History) newItem);
         }
 
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
-            return KotlinIntrinsics.areEqual((History) oldItem, (History) newItem);
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+            return Intrinsics.areEqual((History) oldItem, (History) newItem);
         }
     }
 }

@@ -15,13 +15,13 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
 import androidx.appcompat.widget.WithHint;
-import androidx.lifecycle.CloseableCoroutineScope;
-import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.room.RoomDatabase;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.zalvonix.autosuggestion.R;
@@ -30,23 +30,16 @@ import builders.CoroutineLauncher;
 import common.Marker;
 import core.KeyValuePair;
 import core.Result;
-import coroutines.Continuation;
-import coroutines.CoroutineContext;
 import dbutil.RoomDispatchers;
 import descriptors.AnnotationNode;
-import dispatch.DispatchedContinuation;
-import dispatch.MainDispatcherHolder;
 import equality.ArrayEquality;
-import intrinsics.KotlinIntrinsics;
 import mediation.ErrorReporter;
 import renderer.Names;
 import results.Failures;
 import room.CancelSignalHandler;
 import room.ExecuteCallableJob;
 import room.ExecuteCallableSuspend;
-import room.RoomDatabase;
 import room.TransactionElement;
-import scheduling.BackgroundScheduler;
 import types.TypeInfo;
 
 import java.io.Serializable;
@@ -55,6 +48,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 
 /**
  * Static helpers for bundles, coroutine scopes, Room calls and views, plus an empty error
@@ -124,7 +124,7 @@ public final class AppUtils implements Marker, ErrorReporter {
 				// because every String array is also a CharSequence array. Other element types
 				// that implement Serializable store the whole array as one Serializable.
 				Class componentType = value.getClass().getComponentType();
-				KotlinIntrinsics.checkNotNull(componentType);
+				Intrinsics.checkNotNull(componentType);
 				if (Parcelable.class.isAssignableFrom(componentType)) {
 					bundle.putParcelableArray(key, (Parcelable[])value);
 				} else if (String.class.isAssignableFrom(componentType)) {
@@ -162,28 +162,7 @@ public final class AppUtils implements Marker, ErrorReporter {
 	 * caller sees one instance.
 	 */
 	public static final LifecycleCoroutineScope lifecycleScope(LifecycleOwner $this$lifecycleScope) {
-		KotlinIntrinsics.checkNotNullParameter($this$lifecycleScope, "<this>");
-		Lifecycle lifecycle = $this$lifecycleScope.getLifecycle();
-		KotlinIntrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
-		LifecycleCoroutineScopeImpl it;
-		MainDispatcher mainDispatcher;
-		// Retry until the scope created here is the one stored in the lifecycle.
-		do {
-			it = (LifecycleCoroutineScopeImpl)lifecycle.a_5.get();
-			if (it != null) {
-				return it;
-			}
-			CoroutineJobHolder job = new CoroutineJobHolder(null);
-			BackgroundScheduler defaultScheduler = DispatcherRegistry.defaultScheduler;
-			mainDispatcher = MainDispatcherHolder.dispatcher;
-			// The scope's context combines a fresh job with the immediate main dispatcher.
-			CoroutineContext context = CoroutineContext.Defaults.Merger.plus(job, mainDispatcher.getImmediate());
-			it = new LifecycleCoroutineScopeImpl(lifecycle, context);
-		} while (!lifecycle.a_5.compareAndSet(null, it));
-		// Only the call whose compareAndSet succeeded gets here, so this coroutine is launched
-		// once per lifecycle.
-		CoroutineLauncher.launch(it, mainDispatcher.getImmediate(), new androidx.lifecycle.k_2(it, null), 2);
-		return it;
+		return LifecycleOwnerKt.getLifecycleScope($this$lifecycleScope);
 	} 
 
 	/**
@@ -192,25 +171,7 @@ public final class AppUtils implements Marker, ErrorReporter {
 	 * map counts as no scope yet.
 	 */
 	public static final CoroutineScope viewModelScope(ViewModel viewModel) {
-		KotlinIntrinsics.checkNotNullParameter(viewModel, "<this>");
-		HashMap tags = viewModel.a;
-		Object object;
-		if (tags == null) {
-			object = null;
-		} else {
-			synchronized (tags) {
-				object = viewModel.a.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
-			}
-		}
-		CoroutineScope viewModelCoroutineScope = (CoroutineScope)object;
-		if (viewModelCoroutineScope != null) {
-			return viewModelCoroutineScope;
-		}
-		CoroutineJobHolder job = new CoroutineJobHolder(null);
-		BackgroundScheduler defaultScheduler = DispatcherRegistry.defaultScheduler;
-		CoroutineContext context = CoroutineContext.Defaults.Merger.plus(job, MainDispatcherHolder.dispatcher.getImmediate());
-		// The result of setTagIfAbsent is returned rather than the scope built here.
-		return viewModel.setTagIfAbsent("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new CloseableCoroutineScope(context));
+		return ViewModelKt.getViewModelScope(viewModel);
 	}
 
 	/**
@@ -218,9 +179,9 @@ public final class AppUtils implements Marker, ErrorReporter {
 	 */
 	public AppUtils(SwipeDismissBehavior swipeDismissBehavior) {
 		Objects.requireNonNull(swipeDismissBehavior);
-		swipeDismissBehavior.e = SwipeDismissBehavior.t(0.1f);
-		swipeDismissBehavior.f = SwipeDismissBehavior.t(0.6f);
-		swipeDismissBehavior.c = 0;
+		swipeDismissBehavior.setStartAlphaSwipeDistance(0.1f);
+		swipeDismissBehavior.setEndAlphaSwipeDistance(0.6f);
+		swipeDismissBehavior.setSwipeDirection(0);
 	}
 
 	/**
@@ -250,20 +211,20 @@ public final class AppUtils implements Marker, ErrorReporter {
 	 */
 	public static final String dumpDebugInfo(TypeInfo $this$dumpDebugInfo) {
 		StringBuilder stringBuilder = new StringBuilder();
-		appendLine(KotlinIntrinsics.stringPlus("type: ", $this$dumpDebugInfo), stringBuilder);
-		appendLine(KotlinIntrinsics.stringPlus("hashCode: ", $this$dumpDebugInfo.hashCode()), stringBuilder);
-		appendLine(KotlinIntrinsics.stringPlus("javaClass: ", $this$dumpDebugInfo.getClass().getCanonicalName()), stringBuilder);
+		appendLine(Intrinsics.stringPlus("type: ", $this$dumpDebugInfo), stringBuilder);
+		appendLine(Intrinsics.stringPlus("hashCode: ", $this$dumpDebugInfo.hashCode()), stringBuilder);
+		appendLine(Intrinsics.stringPlus("javaClass: ", $this$dumpDebugInfo.getClass().getCanonicalName()), stringBuilder);
 		for (AnnotationNode node = $this$dumpDebugInfo.getFirstNode(); node != null; node = node.getNext()) {
-			appendLine(KotlinIntrinsics.stringPlus("fqName: ", Names.INSTANCE.getFqName(node)), stringBuilder);
-			appendLine(KotlinIntrinsics.stringPlus("javaClass: ", node.getClass().getCanonicalName()), stringBuilder);
+			appendLine(Intrinsics.stringPlus("fqName: ", Names.INSTANCE.getFqName(node)), stringBuilder);
+			appendLine(Intrinsics.stringPlus("javaClass: ", node.getClass().getCanonicalName()), stringBuilder);
 		}
 		String string = stringBuilder.toString();
-		KotlinIntrinsics.checkNotNullExpressionValue(string, "StringBuilder().apply(builderAction).toString()");
+		Intrinsics.checkNotNullExpressionValue(string, "StringBuilder().apply(builderAction).toString()");
 		return string;
 	}
 
 	public static final StringBuilder appendLine(String $this$appendLine, StringBuilder stringBuilder) {
-		KotlinIntrinsics.checkNotNullParameter($this$appendLine, "<this>");
+		Intrinsics.checkNotNullParameter($this$appendLine, "<this>");
 		stringBuilder.append($this$appendLine);
 		stringBuilder.append('\n');
 		return stringBuilder;

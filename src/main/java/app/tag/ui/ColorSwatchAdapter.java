@@ -7,39 +7,40 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r_2;
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.TagAddColorItemBinding;
 
 import com.zalvonix.autosuggestion.R;
 
-import k0.z_2;
+import androidx.core.view.ViewCompat;
 
-public final class ColorSwatchAdapter extends w_2<Integer, ColorSwatchAdapter.ColorViewHolder> {
+public final class ColorSwatchAdapter extends ListAdapter<Integer, ColorSwatchAdapter.ColorViewHolder> {
 	/**
 	 * Defaults to the first swatch, so position 0 shows the check mark until a swatch is tapped.
 	 */
 	public int selectedPosition = 0;
-	public final t_2<Integer> selectedColorLiveData;
+	public final MutableLiveData<Integer> selectedColorLiveData;
 
-	public ColorSwatchAdapter(final t_2<Integer> selectedColorLiveData) {
+	public ColorSwatchAdapter(final MutableLiveData<Integer> selectedColorLiveData) {
 		super(new ColorDiffCallback());
 		this.selectedColorLiveData = selectedColorLiveData;
 	}
 
 	@Override
-	public void f(final ColorViewHolder holder, final int position) {
-		final Integer color = i(position);
-		z_2.i_2.q(
+	public void onBindViewHolder(final ColorViewHolder holder, final int position) {
+		final Integer color = getItem(position);
+		ViewCompat.setBackgroundTintList(
 			holder.colorCircle, ColorStateList.valueOf(color)
 		);
 
 		// A new listener is made on every bind, so it always carries the position this holder is
 		// bound to now.
-		holder.a.setOnClickListener(
+		holder.itemView.setOnClickListener(
 			new ColorSwatchClickListener(this, position)
 		);
 
@@ -48,20 +49,20 @@ public final class ColorSwatchAdapter extends w_2<Integer, ColorSwatchAdapter.Co
 		// The selected color is published only when the selected row is bound. Rows that are not
 		// bound publish nothing.
 		if (holder.checkMark.getVisibility() == View.VISIBLE) {
-			selectedColorLiveData.k(color);
+			selectedColorLiveData.setValue(color);
 		}
 	}
 
 	@Override
-	public ColorViewHolder h(final ViewGroup parent, final int viewType) {
+	public ColorViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
 		final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.tag_add_color_view, parent, false);
 		// missingId names the lookup that failed. It moves to v_circle only after v_check is
 		// found.
 		int missingId = R.id.v_check;
-		final View checkView = androidx.activity.l_2.h(view, R.id.v_check);
+		final View checkView = ViewBindings.findChildViewById(view, R.id.v_check);
 		if (checkView != null) {
 			missingId = R.id.v_circle;
-			final TextView circleView = (TextView) androidx.activity.l_2.h(view, R.id.v_circle);
+			final TextView circleView = (TextView) ViewBindings.findChildViewById(view, R.id.v_circle);
 			if (circleView != null) {
 				final TagAddColorItemBinding binding = new TagAddColorItemBinding((FrameLayout) view, checkView, circleView);
 				return new ColorViewHolder(binding);
@@ -71,7 +72,7 @@ public final class ColorSwatchAdapter extends w_2<Integer, ColorSwatchAdapter.Co
 		throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
 	}
 
-	public static final class ColorViewHolder extends RecyclerView.a0_2 {
+	public static final class ColorViewHolder extends RecyclerView.ViewHolder {
 		public final TextView colorCircle;
 		public final View checkMark;
 
@@ -82,16 +83,16 @@ public final class ColorSwatchAdapter extends w_2<Integer, ColorSwatchAdapter.Co
 		}
 	}
 
-	public static final class ColorDiffCallback extends r_2.e_2<Integer> {
+	public static final class ColorDiffCallback extends DiffUtil.ItemCallback<Integer> {
 		@Override
-		public boolean a(final Integer oldItem, final Integer newItem) {
+		public boolean areItemsTheSame(final Integer oldItem, final Integer newItem) {
 			// Identity and content both compare the int value, so equal colors count as the same,
 			// unchanged item.
 			return oldItem.intValue() == newItem.intValue();
 		}
 
 		@Override
-		public boolean b(final Integer oldItem, final Integer newItem) {
+		public boolean areContentsTheSame(final Integer oldItem, final Integer newItem) {
 			return oldItem.intValue() == newItem.intValue();
 		}
 	}

@@ -13,8 +13,8 @@ public final class ColorSwatchClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(final View v) {
-		// Stores the position captured when the row was bound, then calls d() on the adapter.
+		// Stores the position captured when the row was bound, then rebinds every row.
 		adapter.selectedPosition = position;
-		adapter.d();
+		adapter.notifyDataSetChanged();
 	}
 }

@@ -29,9 +29,9 @@ public final class KeywordTextWatcher implements TextWatcher {
 	@Override
 	public void afterTextChanged(final Editable s) {
 		// Null and zero-length text both count as empty. The cancel button is then GONE rather
-		// than INVISIBLE, and the title is disabled.
+		// than INVISIBLE, and the complete button is disabled.
 		final boolean isNotEmpty = s != null && s.length() != 0;
 		binding.btnKeywordCancel.setVisibility(isNotEmpty ? View.VISIBLE : View.GONE);
-		binding.title.setEnabled(isNotEmpty);
+		binding.btnComplete.setEnabled(isNotEmpty);
 	}
 }

@@ -4,14 +4,19 @@ import app.history.Phrase;
 
 import com.zalvonix.autosuggestion.ui.tag.PhraseListFragment;
 
-import l6.n_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.util.z_2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dialog callback that launches {@link PhraseDeleteTask} in the fragment's lifecycle scope.
  */
-public final class PhraseClickHandler extends w6.j_2 implements v6.l_2 {
+public final class PhraseClickHandler extends Lambda implements Function1 {
 	public final PhraseListFragment fragment;
 	public final Phrase phrase;
 
@@ -22,14 +27,14 @@ public final class PhraseClickHandler extends w6.j_2 implements v6.l_2 {
 	}
 
 	@Override
-	public Object i(final Object input) {
+	public Object invoke(final Object input) {
 		// The input argument is unused. Only the phrase captured at construction goes to
 		// PhraseDeleteTask.
-		k7.d_2.J(z_2.k(fragment), null,
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
 				new PhraseDeleteTask(
 					fragment, phrase, null
-				), 3
+				)
 		);
-		return n_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -5,12 +5,14 @@ import app.history.Phrase;
 
 import com.zalvonix.autosuggestion.ui.tag.PhraseListFragment;
 
-import l6.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  *  Phrase item click listener
  */
-public final class PhraseItemClickListener extends w6.j_2 implements v6.l_2 {
+public final class PhraseItemClickListener extends Lambda implements Function1 {
 	public final PhraseListFragment fragment;
 
 	public PhraseItemClickListener(final PhraseListFragment fragment) {
@@ -19,15 +21,15 @@ public final class PhraseItemClickListener extends w6.j_2 implements v6.l_2 {
 	}
 
 	@Override
-	public Object i(final Object input) {
+	public Object invoke(final Object input) {
 		// Input must be a Phrase, otherwise the cast throws ClassCastException.
 		final Phrase data = (Phrase) input;
 		// Nothing is deleted here. The work is handed to the PhraseClickHandler given to the
 		// dialog.
 		DeleteAskDialogFragment
-			.Companion
+			.Factory
 			.newInstance(new PhraseClickHandler(fragment, data))
-			.h0(fragment.h(), null);
-		return n_2.a;
+			.show(fragment.getChildFragmentManager(), null);
+		return Unit.INSTANCE;
 	}
 }

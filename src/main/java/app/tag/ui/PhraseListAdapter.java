@@ -19,9 +19,10 @@ import app.suggestion.ItemClickListener;
 import java.util.List;
 import java.util.Objects;
 
-import l6.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PhraseListAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
+public final class PhraseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 	private static final int TYPE_PHRASE = 0;
 	private static final int TYPE_EMPTY = 1;
 
@@ -29,28 +30,28 @@ public final class PhraseListAdapter extends RecyclerView.e_2<RecyclerView.a0_2>
 	 * The caller's list is kept by reference, not copied.
 	 */
 	public final List<Phrase> phrases;
-	public final v6.l_2<Phrase, n_2> onPhraseClick;
+	public final Function1<Phrase, Unit> onPhraseClick;
 
-	public PhraseListAdapter(final List<Phrase> list, final v6.l_2<? super Phrase, n_2> onPhraseClick) {
+	public PhraseListAdapter(final List<Phrase> list, final Function1<? super Phrase, Unit> onPhraseClick) {
 		this.phrases = list;
-		this.onPhraseClick = (v6.l_2<Phrase, n_2>) onPhraseClick;
+		this.onPhraseClick = (Function1<Phrase, Unit>) onPhraseClick;
 	}
 
 	@Override
-	public int a() {
+	public int getItemCount() {
 		// a single row for the empty view when there are no phrases
 		return phrases.isEmpty() ? 1 : phrases.size();
 	}
 
 	@Override
-	public int c(final int position) {
+	public int getItemViewType(final int position) {
 		// The type depends only on emptiness, not on position. An empty list has exactly one
 		// TYPE_EMPTY row, and a non-empty list has only phrase rows.
 		return phrases.isEmpty() ? TYPE_EMPTY : TYPE_PHRASE;
 	}
 
 	@Override
-	public void f(RecyclerView.a0_2 holder, int position) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		// The empty row's holder is not a PhraseViewHolder, so phrases.get is never called on an
 		// empty list.
 		if (holder instanceof PhraseViewHolder) {
@@ -66,7 +67,7 @@ public final class PhraseListAdapter extends RecyclerView.e_2<RecyclerView.a0_2>
 	}
 
 	@Override
-	public RecyclerView.a0_2 h(final ViewGroup parent, final int viewType) {
+	public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
 		if (viewType == TYPE_EMPTY) {
 			final View view = LayoutInflater
 				.from(parent.getContext())
@@ -89,18 +90,18 @@ public final class PhraseListAdapter extends RecyclerView.e_2<RecyclerView.a0_2>
 		}
 	}
 
-	public static final class PhraseViewHolder extends RecyclerView.a0_2 {
+	public static final class PhraseViewHolder extends RecyclerView.ViewHolder {
 		public final TextView titleView;
 		public final ImageView deleteView;
 
 		public PhraseViewHolder(final BaseDeleteItemBinding rootView) {
 			super(rootView.f);
 			titleView = rootView.title;
-			deleteView = rootView.delete;
+			deleteView = rootView.deleteButton;
 		}
 	}
 
-	public static final class EmptyViewHolder extends RecyclerView.a0_2 {
+	public static final class EmptyViewHolder extends RecyclerView.ViewHolder {
 		public EmptyViewHolder(final LabelPair labelData) {
 			super(labelData.title);
 		}

@@ -9,22 +9,25 @@ import com.zalvonix.autosuggestion.ui.tag.PhraseListFragment;
 
 import java.util.List;
 
-import l6.n_2;
-
-import m6.s_2;
-
-import v6.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RecyclerView phrase list updater
  */
-@q6.e_2(
+@DebugMetadata(
 	c = "com.zalvonix.autosuggestion.ui.tag.PhraseListFragment$initObserver$1$1",
 	f = "PhraseListFragment.kt",
 	l = {},
 	m = "invokeSuspend"
 )
-public final class PhraseListUpdater extends q6.i_2 implements p_2 {
+public final class PhraseListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final List<Phrase> phrases;
 	public final PhraseListFragment fragment;
@@ -32,40 +35,40 @@ public final class PhraseListUpdater extends q6.i_2 implements p_2 {
 	public PhraseListUpdater(
 		final List<Phrase> phrases,
 		final PhraseListFragment fragment,
-		final o6.d_2<? super PhraseListUpdater> continuation
+		final Continuation<? super PhraseListUpdater> continuation
 	) {
-		super(continuation);
+		super(2, (Continuation) continuation);
 		this.phrases = phrases;
 		this.fragment = fragment;
 	}
 
 	@Override
-	public o6.d_2<n_2> a(Object obj, o6.d_2<?> continuation) {
-		// Each a() call builds a fresh instance with the same phrases and fragment, and g runs the
+	public Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+		// Each create() call builds a fresh instance with the same phrases and fragment, and invoke runs the
 		// body on that new instance.
-		return (o6.d_2<n_2>) (o6.d_2) new PhraseListUpdater(phrases, fragment, (o6.d_2) continuation);
+		return (Continuation<Unit>) (Continuation) new PhraseListUpdater(phrases, fragment, (Continuation) continuation);
 	}
 
 	@Override
-	public Object g(Object obj, Object obj2) {
-		return ((PhraseListUpdater) a(obj, (o6.d_2<?>) obj2)).l(n_2.a);
+	public Object invoke(Object obj, Object obj2) {
+		return ((PhraseListUpdater) (Continuation) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
-	public Object l(final Object obj) {
-		x8.d_2.J1(obj);
+	public Object invokeSuspend(final Object obj) {
+		ResultKt.throwOnFailure(obj);
 		// Every update installs a new adapter rather than changing the old one's data.
 		final PhraseListAdapter listAdapter = new PhraseListAdapter(
-			phrases == null ? s_2.f : phrases, new PhraseItemClickListener(fragment)
+			phrases == null ? (List) EmptyList.INSTANCE : phrases, new PhraseItemClickListener(fragment)
 		);
 		final PhraseListFragmentBinding binding = fragment.binding;
 		if (binding != null) {
 			((RecyclerView) binding.recyclerView).setAdapter(listAdapter);
-			return n_2.a;
+			return Unit.INSTANCE;
 		} else {
-			// When binding is null, w6.i_2.l gets the name "binding". If it returns, throw null
+			// When binding is null, throwUninitializedPropertyAccessException throws; throw null
 			// raises a NullPointerException.
-			w6.i_2.l("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 	}

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.zalvonix.autosuggestion.ui.lock.LockActivity
 import app.hilt.HiltLaunchActivity
-import prefs.LockSettingsPreferences
+import settings.LockSettingsPreferences
 
 class LaunchActivity : HiltLaunchActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -37,7 +37,7 @@ class LaunchActivity : HiltLaunchActivity() {
     }
 
     private fun selectRouteTarget(): Intent {
-        return if (LockSettingsPreferences.storedPin() == null) {
+        return if (LockSettingsPreferences.password == null) {
             Intent(this, MainActivity::class.java)
         } else {
             Intent(this, LockActivity::class.java)

@@ -11,13 +11,10 @@ import ads.FlagProvider
 import ads.NoOpListener
 import callback.InitCallback
 import app.hilt.HiltMainApplication
-import initializer.InitState
-import prefs.LockSettingsPreferences
+import settings.LockSettingsPreferences
 import settings.SettingManager
-import startup.AppInitializer
-import startup.InitFlag
-import work.WorkInitializer
-import workers.WorkerFactory
+import theme.ThemeController
+import androidx.work.WorkerFactory
 import java.util.Objects
 import javax.inject.Inject
 
@@ -30,34 +27,22 @@ class MainApplication : HiltMainApplication(), Configuration.Provider {
      * The factory is read lazily, so this must not be queried before injection; a lateinit read
      * throws until then.
      */
-    override val workManagerConfiguration: Configuration
-        get() {
+    override fun getWorkManagerConfiguration(): Configuration {
             val builder = Configuration.Builder()
             builder.setWorkerFactory(workerFactory)
             return builder.build()
         }
     override fun onCreate() {
         super.onCreate()
-        // The startup initializer is registered only on the first call
-        if (!InitFlag.initialized.getAndSet(true)) {
-            val initializer = AppInitializer(this)
-            if (InitState.initialized.get()) {
-                throw IllegalStateException("Already initialized")
-            }
-            // compareAndSet from null refuses to overwrite any initializer already registered, and
-            // fails loudly instead.
-            if (!InitState.initializer.compareAndSet(null, initializer)) {
-                throw IllegalStateException("Initializer was already set, possibly with a default during initialization")
-            }
-        }
+        // Time-zone rules ship inside the threetenbp jar, which loads them itself: no start-up initializer.
 
         val ctx = applicationContext
         // This name is the one Android's default shared preferences use, so both share a single
         // file.
         val prefs = ctx.getSharedPreferences(ctx.packageName + "_preferences", Context.MODE_PRIVATE)
-        LockSettingsPreferences.prefs = prefs
-        // The preferences must be assigned before currentMode() reads them.
-        WorkInitializer.initialize(LockSettingsPreferences.currentMode().value())
+        LockSettingsPreferences.preferences = prefs
+        // The preferences must be assigned before displayTheme reads them.
+        ThemeController.applyTheme(LockSettingsPreferences.displayTheme.style)
 
         // Mobile ads start-up, done at most once
         val manager = AdsInitializer.getInstance()

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
-import androidx.fragment.app.a0_2
+import androidx.fragment.app.FragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.binding.ImageTextBindingBase
@@ -35,8 +35,8 @@ class MainFragment : HiltMainFragment() {
     ): View {
         binding = ImageTextBindingBase.inflate(inflater, container, false)
 
-        binding.textView.setOnClickListener(ListModeClickListener)
-        binding.titleView.setOnClickListener(CalendarModeClickListener)
+        binding.textView.setOnClickListener(ListModeClickListener.INSTANCE)
+        binding.titleView.setOnClickListener(CalendarModeClickListener.INSTANCE)
         binding.actionView.setOnClickListener(ActionClickListener(this, 0))
         binding.iconView.setOnClickListener(ButtonClickListener(this, 0))
 
@@ -45,9 +45,9 @@ class MainFragment : HiltMainFragment() {
         viewModel.modeState.observe(viewLifecycleOwner, StateObserver(this, 0))
 
         val resultCallback = ChildResultCallback(this)
-        p().d0(
-            this,
-            a0_2(resultCallback)
+        parentFragmentManager.setFragmentResultListener(
+            "SELECTED_TAG_COLOR_ID", this,
+            FragmentResultListener { key, bundle -> resultCallback.g(key, bundle) }
         )
 
         return binding.root

@@ -1,16 +1,17 @@
 package com.zalvonix.autosuggestion.base
 
-import androidx.lifecycle.e_2
-import androidx.lifecycle.n_2
-import jobs.JobFactory
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.OnLifecycleEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlin.coroutines.CoroutineContext
 
-class LifecycleScope : e_2, CoroutineScope {
+class LifecycleScope : LifecycleObserver, CoroutineScope {
 
-    private var job = JobFactory.create()
+    private var job = Job()
 
     override val coroutineContext: CoroutineContext get() = getJob() + Dispatchers.Main
 
@@ -19,12 +20,13 @@ class LifecycleScope : e_2, CoroutineScope {
         // A cancelled job cannot start new coroutines, so it is replaced here; synchronized so
         // concurrent callers share one replacement.
         if (job.isCancelled)
-            job = JobFactory.create()
+            job = Job()
         return job
     }
 
-    // Cancels the running job when the observed lifecycle callback fires
-    override fun a(owner: n_2) {
+    // Cancels the running job when the observed lifecycle is destroyed
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun onDestroy(owner: LifecycleOwner) {
         getJob().cancel()
     }
 

@@ -9,9 +9,9 @@ import app.history.PhraseDao
 
 abstract class AppDatabase : RoomDatabase() {
 
-    abstract fun suggestionDao(): AutosuggestionDao
-    abstract fun phraseDao(): PhraseDao
-    abstract fun historyDao(): HistoryDao
+    abstract fun getAutosuggestionDao(): AutosuggestionDao
+    abstract fun getPhraseDao(): PhraseDao
+    abstract fun getHistoryDao(): HistoryDao
 
     companion object {
         @Volatile

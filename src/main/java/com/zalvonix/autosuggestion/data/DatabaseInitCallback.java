@@ -4,18 +4,18 @@ import android.content.Context;
 
 import com.zalvonix.autosuggestion.worker.DatabaseInitWorker;
 
-import g1.q_2;
+import androidx.room.RoomDatabase;
 
-import k1.b_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import q1.n_2;
+import androidx.work.OneTimeWorkRequest;
 
-import r1.j_2;
+import androidx.work.WorkManager;
 
-public final class DatabaseInitCallback extends q_2.b_2 {
+public final class DatabaseInitCallback extends RoomDatabase.Callback {
 
     /**
-     * This is kept for a(), which passes it to j_2.d when enqueuing the request.
+     * This is kept for onCreate(), which passes it to WorkManager.getInstance when enqueuing the request.
      */
     public final Context context;
 
@@ -25,9 +25,9 @@ public final class DatabaseInitCallback extends q_2.b_2 {
 
     // Runs when the database is first created: enqueues a one-time DatabaseInitWorker.
     @Override
-    public final void a(b_2 db) {
-        n_2 request = new n_2.a_2(DatabaseInitWorker.class).b();
+    public final void onCreate(SupportSQLiteDatabase db) {
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(DatabaseInitWorker.class).build();
 
-        j_2.d(context).b(request);
+        WorkManager.getInstance(context).enqueue(request);
     }
 }

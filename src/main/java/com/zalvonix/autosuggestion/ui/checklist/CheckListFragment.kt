@@ -22,13 +22,13 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class CheckListFragment : BaseCheckListFragment() {
 
-    private val viewModel: CheckListViewModel by viewModels()
+    val viewModel: CheckListViewModel by viewModels()
     /**
      * Built once per fragment instance, so the same adapter is reattached if the view is
      * recreated.
      */
-    private val adapter by lazy { CheckListAdapter(CheckChangedListener(this)) }
-    private lateinit var binding: ListScreenViews
+    val adapter by lazy { CheckListAdapter(CheckChangedListener(this)) }
+    lateinit var binding: ListScreenViews
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -27,6 +27,6 @@ class CheckListViewModel @Inject constructor(
 
     private suspend fun getItems(): List<CheckText> {
         // Every phrase starts unchecked.
-        return phraseRepository.dao.getAllPhrases().map { CheckText(it.id, it.text, false) }
+        return phraseRepository.dao.getAll().map { CheckText(it.id, it.text, false) }
     }
 }

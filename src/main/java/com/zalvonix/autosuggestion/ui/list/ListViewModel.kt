@@ -2,12 +2,14 @@ package com.zalvonix.autosuggestion.ui.list
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import app.event.EventLiveData
+import androidx.lifecycle.viewModelScope
+import event.SingleLiveEvent
 import app.history.Autosuggestion
 import app.history.AutosuggestionRepository
 import app.suggestion.AutosuggestionEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ListViewModel @Inject constructor(
@@ -17,6 +19,10 @@ class ListViewModel @Inject constructor(
     /**
      * The DAO's LiveData is exposed as is, typed read-only so views cannot set it.
      */
-    val items: LiveData<List<Autosuggestion>> = autosuggestionRepository.dao.getAllAutosuggestions()
-    val selection = EventLiveData<AutosuggestionEvent>()
+    val items: LiveData<List<Autosuggestion>> = autosuggestionRepository.dao.observeAll()
+    val selection = SingleLiveEvent<AutosuggestionEvent>()
+
+    fun delete(autosuggestion: Autosuggestion) {
+        viewModelScope.launch { autosuggestionRepository.dao.delete(autosuggestion) }
+    }
 }

@@ -7,25 +7,25 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import app.binding.BasePinPadBinding
-import app.biometric.createPrompt
-import app.biometric.createPromptInfo
-import app.biometric.isBiometricAvailable
+import app.lock.BiometricHelperKt.createPrompt
+import app.lock.BiometricHelperKt.createPromptInfo
+import app.lock.BiometricHelperKt.isBiometricAvailable
 import app.lock.ClearClickListener
 import app.lock.DigitInputListener
 import app.lock.NumberPadAdapter
 import app.lock.PasswordStateObserver
+import app.lock.NoOpErrorHandler
 import app.lock.PasswordViewModel
 import app.lock.PinDotsAdapter
-import app.lock.PromptErrorCallback
 import app.lock.PromptSuccessCallback
 import app.lock.PurgeClickListener
-import app.settings.LockSettingsPreferences
+import settings.LockSettingsPreferences
 import com.zalvonix.autosuggestion.MainActivity
 import com.zalvonix.autosuggestion.R
 
 class LockActivity : AppCompatActivity() {
 
-    private val viewModel: PasswordViewModel by viewModels()
+    val viewModel: PasswordViewModel by viewModels()
     /**
      * Four dots, all unfilled at start. The list length sets how many PIN positions are shown.
      */
@@ -37,8 +37,8 @@ class LockActivity : AppCompatActivity() {
         val binding: BasePinPadBinding = DataBindingUtil.setContentView(this, R.layout.activity_lock)
         // The prompt appears only when biometrics are enabled in settings and available on the
         // device. The PIN pad below is set up either way.
-        if (LockSettingsPreferences.isBiometricEnabled() && isBiometricAvailable()) {
-            val prompt = createPrompt(PromptSuccessCallback(this), PromptErrorCallback(this))
+        if (LockSettingsPreferences.isFingerPrintEnabled && isBiometricAvailable(this)) {
+            val prompt = createPrompt(this, PromptSuccessCallback(this), NoOpErrorHandler.INSTANCE)
             prompt.authenticate(createPromptInfo(this))
         }
 
@@ -46,7 +46,7 @@ class LockActivity : AppCompatActivity() {
         // With no item animator, the dots change state without animating.
         binding.dots.itemAnimator = null
 
-        binding.setLocked(LockSettingsPreferences.isBiometricEnabled())
+        binding.setLocked(LockSettingsPreferences.isFingerPrintEnabled)
 
         // The keypad digits are laid out in a random order each time
         val digits = listOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 0).shuffled()
@@ -55,7 +55,7 @@ class LockActivity : AppCompatActivity() {
         val purgeClickListener = PurgeClickListener(this)
         binding.numbers.adapter = NumberPadAdapter(digits, controller, clearClickListener, purgeClickListener)
 
-        viewModel.passwordState.observe(this, PasswordStateObserver(this, binding))
+        viewModel.inputDigits.observe(this, PasswordStateObserver(this, binding))
     }
 
     /**

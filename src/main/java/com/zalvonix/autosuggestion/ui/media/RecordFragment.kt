@@ -12,7 +12,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 
 import com.google.gson.Gson
 import com.zalvonix.autosuggestion.R
@@ -99,11 +99,10 @@ class RecordFragment : HiltBaseFragment() {
     }
 
     fun showExitDialog() {
-        val dialog = DeleteAskDialogFragment()
-        dialog.onConfirm = {
-            findNavController().m()
+        val dialog = DeleteAskDialogFragment {
+            NavHostFragment.findNavController(this).popBackStack()
         } // Navigate back
-        dialog.show(h(), null)
+        dialog.show(childFragmentManager, null)
     }
 
 
@@ -134,11 +133,22 @@ class RecordFragment : HiltBaseFragment() {
         delay(30)
         // The amplitude is 0 once the recorder is released and nulled, so the animation rests at
         // its base scale.
-        val amplitude: Int = viewModel.recorder.mediaRecorder?.maxAmplitude ?: 0
+        val amplitude: Int = viewModel.recorder.recorder?.maxAmplitude ?: 0
         binding.speechAnimationView.setAmplitude(amplitude)
         binding.duration.text = timeFormat.format(elapsedSeconds)
         // Every tick recurses with no exit condition, so the loop runs until its coroutine is
         // cancelled.
         startAnimation()
+    }
+
+    /** Saves the memo with the colour chosen in the save dialog, then leaves the recorder. */
+    suspend fun saveRecording(texts: List<String>, color: Int) {
+        viewModel.onSaveClick(texts, color)
+        NavHostFragment.findNavController(this).popBackStack()
+    }
+
+    companion object {
+        const val defaultIndex = 0
+        const val INITIAL_STATE = 0
     }
 }

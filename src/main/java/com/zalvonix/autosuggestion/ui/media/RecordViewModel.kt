@@ -4,7 +4,9 @@ import android.app.Application
 
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
 import androidx.work.workDataOf
 
 import com.zalvonix.autosuggestion.MainApplication
@@ -55,17 +57,17 @@ class RecordViewModel (application: Application, val autosuggestionRepository: A
                 )
             )
             .build()
-        r1.j_2.d(getApplication()).c(audioFile.absolutePath, listOf(workRequest))
+        WorkManager.getInstance(getApplication()).enqueueUniqueWork(audioFile.absolutePath, ExistingWorkPolicy.KEEP, workRequest)
     }
 
     suspend fun onSaveClick(images: List<String>, type: Int) {
-        recordState.k(PlaybackState.IDLE)
+        recordState.value = PlaybackState.IDLE
         // The recorder is stopped and released before the file is prepared for playback. Nulling
         // it makes later amplitude reads fall back to 0.
         recorder.apply {
-            mediaRecorder?.stop()
-            mediaRecorder?.release()
-            mediaRecorder = null
+            recorder?.stop()
+            recorder?.release()
+            recorder = null
         }
 
         val path = audioFile.absolutePath
@@ -73,20 +75,21 @@ class RecordViewModel (application: Application, val autosuggestionRepository: A
         if (audioSaver.prepare2(path, null).not()) {
             return
         }
-        autosuggestionRepository.insert(
+        autosuggestionRepository.dao.insertAll(listOf(
             Autosuggestion(
-                type = type,
-                createdAt = Calendar.getInstance(),
-                path = path,
-                imagePaths = images,
-                duration = audioSaver.player?.duration ?: 0,
+                0,
+                Calendar.getInstance(),
+                images,
+                type,
+                path,
+                audioSaver.player?.duration ?: 0,
             )
-        )
+        ))
     }
 
     fun pauseRecording() {
-        recordState.k(PlaybackState.PAUSE)
-        recorder.mediaRecorder?.pause()
-        isRecording.k(false)
+        recordState.value = PlaybackState.PAUSE
+        recorder.recorder?.pause()
+        isRecording.value = false
     }
 }

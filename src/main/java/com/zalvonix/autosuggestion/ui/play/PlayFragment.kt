@@ -8,26 +8,29 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.Fragment
+import app.hilt.HiltPlayFragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.binding.PlayBinding
+import app.hilt.ActionClickListener
+import app.hilt.ButtonClickListener
+import app.hilt.StateObserver
 import com.zalvonix.autosuggestion.R
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 import java.util.Locale
 
 @AndroidEntryPoint
-class PlayFragment : Fragment() {
+class PlayFragment : HiltPlayFragment() {
 
-    private val viewModel: PlayViewModel by viewModels()
+    val viewModel: PlayViewModel by viewModels()
     /**
      * Date(ms) is formatted as minutes and seconds, so 83000 ms reads "01:23".
      */
-    private val durationFormat: SimpleDateFormat by lazy { SimpleDateFormat("mm:ss", Locale.getDefault()) }
+    val durationFormat: SimpleDateFormat by lazy { SimpleDateFormat("mm:ss", Locale.getDefault()) }
 
-    private lateinit var binding: PlayBinding
+    lateinit var binding: PlayBinding
 
     /**
      * Binds layout elements to variables and sets up observers and click listeners.
@@ -61,7 +64,7 @@ class PlayFragment : Fragment() {
         viewModel.autosuggestionLiveData.observe(viewLifecycleOwner) { autosuggestion ->
             if (autosuggestion == null) return@observe
             // The duration is treated as milliseconds, because Date takes epoch milliseconds.
-            binding.totalDuration.text = durationFormat.format(Date(autosuggestion.duration))
+            binding.totalDuration.text = durationFormat.format(Date(autosuggestion.duration.toLong()))
         }
         viewModel.playState.observe(viewLifecycleOwner) { state ->
             binding.playButton.isActivated = when (state) {
@@ -71,23 +74,15 @@ class PlayFragment : Fragment() {
                 PlayViewModel.PlayState.PAUSE -> false
             }
         }
-        viewModel.positionLiveData.observe(viewLifecycleOwner) { position ->
-            binding.currentDuration.text = durationFormat.format(Date((position ?: 0).toLong()))
-        }
-        binding.playButton.setOnClickListener {
-            viewModel.play()
-        }
+        viewModel.positionLiveData.observe(viewLifecycleOwner, StateObserver(this, 4))
+        binding.playButton.setOnClickListener(ActionClickListener(this, 8))
         binding.replayButton.setOnClickListener {
             // Releasing first leaves no player, so play() builds a new one and starts from the
             // beginning.
             viewModel.stopPlayback()
             viewModel.play()
         }
-        binding.btnBack.setOnClickListener {
-            // Going through the dispatcher lets registered back callbacks run before the default
-            // back action.
-            requireActivity().onBackPressedDispatcher.onBackPressed()
-        }
+        binding.btnBack.setOnClickListener(ButtonClickListener(this, 6))
         return binding.root
     }
 

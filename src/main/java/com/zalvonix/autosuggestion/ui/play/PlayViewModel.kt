@@ -9,7 +9,9 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.history.Autosuggestion
 import app.history.AutosuggestionRepository
+import app.history.History
 import app.history.HistoryRepository
+import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -23,7 +25,7 @@ class PlayViewModel @Inject constructor(
     private val historyRepository: HistoryRepository
 ) : ViewModel() {
 
-    var autosuggestionLiveData: LiveData<Autosuggestion> = autosuggestionRepository.dao.findById(
+    var autosuggestionLiveData: LiveData<Autosuggestion> = autosuggestionRepository.dao.getById(
         (savedStateHandle.get<Long>("autosuggestionId") ?: 0L)
     )
     val playState = MutableLiveData(PlayState.PAUSE)
@@ -43,7 +45,7 @@ class PlayViewModel @Inject constructor(
             viewModelScope.launch {
                 val autosuggestion = autosuggestionLiveData.value ?: return@launch
                 player.player = MediaPlayer().apply {
-                    setDataSource(autosuggestion.filePath)
+                    setDataSource(autosuggestion.fileName)
                     prepare()
                     start()
                 }
@@ -53,6 +55,21 @@ class PlayViewModel @Inject constructor(
         }
         playState.value = PlayState.RESUMED
         startUpdatingDuration()
+    }
+
+    /**
+     * The play button (PlayClickAction): a playback that starts anew also adds a History row for
+     * today with the memo's texts and colour, which the calendar and its day sheet show.
+     */
+    suspend fun playAndAddHistory() {
+        val autosuggestion = autosuggestionLiveData.value
+        val isNewPlayback = player.player == null
+        play()
+        if (isNewPlayback && autosuggestion != null) {
+            historyRepository.dao.insertAll(
+                listOf(History(0, autosuggestion.textList, autosuggestion.tagColor, Calendar.getInstance()))
+            )
+        }
     }
 
     /**

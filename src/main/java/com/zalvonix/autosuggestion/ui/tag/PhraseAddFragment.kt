@@ -16,7 +16,7 @@ import com.zalvonix.autosuggestion.R
 
 class PhraseAddFragment: HiltPhraseAddBaseFragment() {
 
-    private val viewModel: PhraseViewModel by viewModels()
+    val viewModel: PhraseViewModel by viewModels()
     private val colors = ArrayList<Int>()
     private lateinit var binding: InputViews
 

@@ -13,8 +13,8 @@ import app.tag.ui.HiltPhraseListBaseFragment
 
 class PhraseListFragment: HiltPhraseListBaseFragment() {
 
-    private val viewModel: PhraseViewModel by viewModels()
-    private lateinit var binding: PhraseListFragmentBinding
+    val viewModel: PhraseViewModel by viewModels()
+    lateinit var binding: PhraseListFragmentBinding
 
 
     override fun onCreateView(

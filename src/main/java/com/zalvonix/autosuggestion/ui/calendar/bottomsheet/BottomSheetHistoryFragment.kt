@@ -13,23 +13,27 @@ import app.binding.HistoryBottomSheetBinding
 import app.ui.BaseHiltFragment
 import app.ui.HistoryAdapter
 import kotlinx.coroutines.launch
-import util.DateUtils
+import dates.DateUtils
 import java.util.Calendar
 
 class BottomSheetHistoryFragment : BaseHiltFragment() {
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 
     private lateinit var binding: HistoryBottomSheetBinding
 
     private val viewModel: BottomSheetHistoryViewModel by viewModels()
     /**
-     * The delete coroutine starts only after the dialog's onDelete fires, and it runs in the
-     * fragment's lifecycleScope.
+     * The delete coroutine starts only after the dialog's onConfirm fires, and it runs in the
+     * fragment's lifecycleScope; the day then reloads without the deleted entry.
      */
-    private val historyAdapter = HistoryAdapter(
-        onDeleteClicked = { item ->
+    @JvmField
+    val historyAdapter = HistoryAdapter(
+        { item ->
             DeleteAskDialogFragment
-                .newInstance(onDelete = {
-                    lifecycleScope.launch { viewModel.historyRepository.dao.delete(item) }
+                .invoke(onConfirm = {
+                    lifecycleScope.launch { viewModel.historyRepository.dao.delete(item); updateSelectedDate() }
                 })
                 .show(childFragmentManager, null)
         },
@@ -62,7 +66,7 @@ class BottomSheetHistoryFragment : BaseHiltFragment() {
         return binding.root
     }
 
-    private fun updateSelectedDate() {
+    fun updateSelectedDate() {
         // A missing bundle or key falls back to 0, the epoch start.
         val millis = arguments?.getLong("selectedDateMillis", 0L) ?: 0L
         val calendar = Calendar.getInstance().apply { timeInMillis = millis }
@@ -87,7 +91,7 @@ class BottomSheetHistoryFragment : BaseHiltFragment() {
             // the selected one.
             afterCalendar.add(Calendar.DAY_OF_MONTH, 1)
             DateUtils.setToStartOfDay(afterCalendar)
-            val afterDate = viewModel.historyRepository.dao.getFirstHistoryAfter(afterCalendar)
+            val afterDate = viewModel.historyRepository.dao.getFirstAfter(afterCalendar)
 
             // toggle arrow visibility
             binding.afterButton.apply {
@@ -96,7 +100,7 @@ class BottomSheetHistoryFragment : BaseHiltFragment() {
                     if (afterDate != null) {
                         // Writing the new day into the arguments and re-running updateSelectedDate
                         // reloads the list and both arrows for that day.
-                        arguments?.putLong("selectedDateMillis", afterDate.dateMillis)
+                        arguments?.putLong("selectedDateMillis", afterDate.date.timeInMillis)
                         updateSelectedDate()
                     }
                 }
@@ -106,13 +110,13 @@ class BottomSheetHistoryFragment : BaseHiltFragment() {
             beforeCalendar.timeInMillis = millis
             // No day offset here, so the search bound stays at the selected day.
             DateUtils.setToStartOfDay(beforeCalendar)
-            val beforeDate = viewModel.historyRepository.dao.getLastHistoryBefore(beforeCalendar)
+            val beforeDate = viewModel.historyRepository.dao.getLastBefore(beforeCalendar)
 
             binding.beforeButton.apply {
                 visibility = if (beforeDate != null) View.VISIBLE else View.GONE
                 setOnClickListener {
                     if (beforeDate != null) {
-                        arguments?.putLong("selectedDateMillis", beforeDate.dateMillis)
+                        arguments?.putLong("selectedDateMillis", beforeDate.date.timeInMillis)
                         updateSelectedDate()
                     }
                 }

@@ -31,7 +31,7 @@ class RmsItemCustomView(context: Context, attrs: AttributeSet?) : ConstraintLayo
     fun setRmsList(rmsList: List<Float>) {
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // Six ticks are spaced dividerGap apart from the left edge, and every third is twice as
         // tall. With a 10px gap they sit at x = 10 to 60, with the long ones at 30 and 60.

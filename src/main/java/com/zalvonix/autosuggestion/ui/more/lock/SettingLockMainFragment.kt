@@ -7,23 +7,21 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.activity.l_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.biometric.BiometricManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.a0_2
-import androidx.fragment.app.n_2
 import app.askdialog.AdViewClickListener
 import app.askdialog.DisplayClickListener
 import app.binding.BaseMenuMoreItemBinding
 import app.binding.BaseSwitchItemBinding
 import app.binding.LockSettingsBinding
-import app.callback.ResultCallback
-import app.contract.ResultContract
+import app.callback.SwitchCallback
 import app.hilt.ActionClickListener
 import app.hilt.ButtonClickListener
-import app.preference.LockSettingsPreferences
+import settings.LockSettingsPreferences
+import androidx.viewbinding.ViewBindings
 import com.zalvonix.autosuggestion.R
 
 /**
@@ -43,28 +41,28 @@ class SettingLockMainFragment : Fragment() {
         var missingId = R.id.content
         // content, v_shadow and v_title are only checked for presence and are not kept in the
         // binding. A layout lacking any of them still throws.
-        if ((l_2.h(view, R.id.content) as LinearLayout?) != null) {
+        if ((ViewBindings.findChildViewById(view, R.id.content) as LinearLayout?) != null) {
             missingId = R.id.finger_print
-            val fingerPrintView = l_2.h(view, R.id.finger_print) as View?
+            val fingerPrintView = ViewBindings.findChildViewById(view, R.id.finger_print) as View?
             if (fingerPrintView != null) {
                 // The cast fails with ClassCastException if the bound result is not a
                 // BaseSwitchItemBinding.
                 val fingerPrint = ViewDataBinding.d(fingerPrintView, R.layout.menu_checkbox_item_view) as BaseSwitchItemBinding
                 missingId = R.id.password
-                val passwordView = l_2.h(view, R.id.password) as View?
+                val passwordView = ViewBindings.findChildViewById(view, R.id.password) as View?
                 if (passwordView != null) {
                     val password = BaseMenuMoreItemBinding.bind(passwordView)
                     missingId = R.id.password_remove
-                    val passwordRemoveView = l_2.h(view, R.id.password_remove) as View?
+                    val passwordRemoveView = ViewBindings.findChildViewById(view, R.id.password_remove) as View?
                     if (passwordRemoveView != null) {
                         val passwordRemove = BaseMenuMoreItemBinding.bind(passwordRemoveView)
                         missingId = R.id.v_back
-                        val backView = l_2.h(view, R.id.v_back) as ImageView?
+                        val backView = ViewBindings.findChildViewById(view, R.id.v_back) as ImageView?
                         if (backView != null) {
                             missingId = R.id.v_shadow
-                            if ((l_2.h(view, R.id.v_shadow) as View?) != null) {
+                            if ((ViewBindings.findChildViewById(view, R.id.v_shadow) as View?) != null) {
                                 missingId = R.id.v_title
-                                if ((l_2.h(view, R.id.v_title) as TextView?) != null) {
+                                if ((ViewBindings.findChildViewById(view, R.id.v_title) as TextView?) != null) {
                                     val layout = view as ConstraintLayout
                                     binding = LockSettingsBinding(layout, fingerPrint, password, passwordRemove, backView)
                                     return layout
@@ -78,12 +76,12 @@ class SettingLockMainFragment : Fragment() {
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
-    override fun R(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setupViews(view)
     }
 
     fun setupViews(view: View) {
-        binding.components.setOnClickListener(ActionClickListener(this, 7))
+        binding.backView.setOnClickListener(ActionClickListener(this, 7))
 
         //设置第一个item布局
         val password = binding.password
@@ -91,19 +89,19 @@ class SettingLockMainFragment : Fragment() {
         password.title.setText(
             if(LockSettingsPreferences.password == null) R.string.password_setting
             else R.string.password_change)
-        password.container.setOnClickListener(ButtonClickListener(this, 5))
+        password.root.setOnClickListener(ButtonClickListener(this, 5))
         //password remove
         val removePasswordVisible = LockSettingsPreferences.password != null
-        binding.passwordRemove.container.visibility = if (removePasswordVisible) View.VISIBLE else View.GONE
+        binding.passwordRemove.root.visibility = if (removePasswordVisible) View.VISIBLE else View.GONE
         val passwordRemove = binding.passwordRemove
         passwordRemove.title.setText(R.string.remove_password)
-        passwordRemove.container.setOnClickListener(AdViewClickListener(this, 4))
+        passwordRemove.root.setOnClickListener(AdViewClickListener(this, 4))
         //finger print: 15 asks for strong biometrics, 0 means they are available
         val fingerPrintVisible  = removePasswordVisible &&
-                BiometricManager(BiometricManager.DefaultInjector(view.context))
+                BiometricManager.from(view.context)
                     .canAuthenticate(15) == 0
 
-        binding.fingerPrint.container.visibility = if (fingerPrintVisible) View.VISIBLE else View.GONE
+        binding.fingerPrint.root.visibility = if (fingerPrintVisible) View.VISIBLE else View.GONE
         val fingerPrint = binding.fingerPrint
         fingerPrint.title.setText(R.string.finger_print_setting)
         // The checkbox reflects the preference only when setupViews runs. Nothing here refreshes
@@ -116,7 +114,7 @@ class SettingLockMainFragment : Fragment() {
      * Both launchers are property initialisers, so they exist from construction, before
      * onCreateView.
      */
-    val fingerprintLauncher = U(ResultContract(), a0_2(this)) as n_2
+    val fingerprintLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SwitchCallback(this, 3)::onActivityResult)
 
-    val passwordLauncher = U(ResultContract(), ResultCallback(this, 2)) as n_2
+    val passwordLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SwitchCallback(this, 2)::onActivityResult)
 }

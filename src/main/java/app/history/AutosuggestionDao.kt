@@ -1,0 +1,18 @@
+package app.history
+
+import androidx.lifecycle.LiveData
+
+/**
+ * Suspend methods return their result when done. LiveData methods re-query on table changes.
+ */
+interface AutosuggestionDao {
+    suspend fun insertAll(autosuggestions: List<Autosuggestion>)
+
+    fun observeAll(): LiveData<List<Autosuggestion>>
+
+    fun getById(id: Long): LiveData<Autosuggestion>
+
+    suspend fun getByFileName(fileName: String): Autosuggestion?
+
+    suspend fun delete(autosuggestion: Autosuggestion)
+}

@@ -1,0 +1,26 @@
+package app.lock;
+
+import com.zalvonix.autosuggestion.ui.lock.LockActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+import v6.l_2;
+
+/**
+ * The lock screen's delete key: removes the last digit.
+ */
+public final class ClearClickListener extends Lambda<Unit> implements l_2<Object, Unit> {
+    public final LockActivity activity;
+
+    public ClearClickListener(LockActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Unit i(Object p1) {
+        activity.getViewModel().onConfirmClick();
+        return Unit.INSTANCE;
+    }
+}

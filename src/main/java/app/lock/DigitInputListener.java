@@ -1,0 +1,26 @@
+package app.lock;
+
+import com.zalvonix.autosuggestion.ui.lock.LockActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+import v6.l_2;
+
+/**
+ * A digit key on the lock screen: the digit goes to the view model.
+ */
+public final class DigitInputListener extends Lambda<Unit> implements l_2<Object, Unit> {
+    public final LockActivity activity;
+
+    public DigitInputListener(LockActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Unit i(Object p1) {
+        activity.getViewModel().onLengthChanged(((Number) p1).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.lock;
+
+import com.zalvonix.autosuggestion.ui.lock.LockActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+import v6.l_2;
+
+/**
+ * The lock screen's clear key: removes every digit.
+ */
+public final class PurgeClickListener extends Lambda<Unit> implements l_2<Object, Unit> {
+    public final LockActivity activity;
+
+    public PurgeClickListener(LockActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Unit i(Object p1) {
+        activity.getViewModel().onCancelClick();
+        return Unit.INSTANCE;
+    }
+}

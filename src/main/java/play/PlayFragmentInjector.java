@@ -1,0 +1,8 @@
+package play;
+
+/**
+ * Implemented by the fragment component; HiltPlayFragment calls it once, on first attach.
+ */
+public interface PlayFragmentInjector {
+  void injectPlayFragment();
+}

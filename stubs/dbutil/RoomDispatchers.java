@@ -1,0 +1,16 @@
+// Unreached: smallest form of a room-ktx internal (room-ktx is not on the class path) (query and transaction dispatchers) called by recovered app.util.AppUtils.
+package dbutil;
+
+import androidx.room.RoomDatabase;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class RoomDispatchers {
+    public static CoroutineDispatcher dispatcher(RoomDatabase database) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static Object transaction(RoomDatabase database) {
+        throw new UnsupportedOperationException();
+    }
+}

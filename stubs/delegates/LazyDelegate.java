@@ -1,0 +1,6 @@
+// Smallest form of a Kotlin-compiler type that only unreached recovered code (app.binding.ResolverContext) names.
+package delegates;
+
+public interface LazyDelegate {
+    Object getValue();
+}

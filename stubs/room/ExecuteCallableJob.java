@@ -1,0 +1,11 @@
+// Unreached: smallest form of a room-ktx internal (room-ktx is not on the class path) (CoroutinesRoom's job lambda) named by recovered app.util.AppUtils.
+package room;
+
+import java.util.concurrent.Callable;
+
+import app.util.CancellableContinuationHolder;
+
+public final class ExecuteCallableJob {
+    public ExecuteCallableJob(Callable<?> callable, CancellableContinuationHolder<?> continuation, Object completion) {
+    }
+}

@@ -1,0 +1,12 @@
+// Unreached: smallest form of a room-ktx internal (room-ktx is not on the class path) (TransactionElement, the coroutine context element of a Room transaction) named by recovered app.util.AppUtils.
+package room
+
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+
+class TransactionElement : AbstractCoroutineContextElement(KEY) {
+    companion object {
+        @JvmField
+        val KEY = object : CoroutineContext.Key<TransactionElement> {}
+    }
+}

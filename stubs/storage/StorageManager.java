@@ -1,0 +1,6 @@
+// Smallest form of a Kotlin-compiler type that only unreached recovered code (app.binding.ResolverContext, app.descriptors.LazyAnnotationDescriptor) names.
+package storage;
+
+public interface StorageManager {
+    z8.j_2 a(v6.a_2 computable);
+}
