@@ -1,9 +1,9 @@
 // Unreached: smallest form of a room-ktx internal (room-ktx is not on the class path) (query and transaction dispatchers) called by recovered app.util.AppUtils.
 package dbutil;
 
-import androidx.room.RoomDatabase;
-
 import kotlinx.coroutines.CoroutineDispatcher;
+
+import room.RoomDatabase;
 
 public final class RoomDispatchers {
     public static CoroutineDispatcher dispatcher(RoomDatabase database) {

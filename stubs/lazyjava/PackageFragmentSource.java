@@ -5,5 +5,5 @@ import javapackages.JavaPackageFragment;
 import names.QualifiedName;
 
 public interface PackageFragmentSource {
-    JavaPackageFragment getPackageFragments(QualifiedName fqName);
+    JavaPackageFragment[] getPackageFragments(QualifiedName fqName);
 }

@@ -7,5 +7,4 @@ import storage.StorageManager;
 public class ResolverComponents {
     public PackageFragmentProvider packageFragmentProvider;
     public StorageManager storageManager;
-    public SourceElementFactory sourceElementFactory;
 }

@@ -1,16 +1,17 @@
 // Unreached: smallest form of a kotlinx.coroutines internal (CancellableContinuationImpl) named by recovered app.util.AppUtils.
 package app.util;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
+import room.CancelSignalHandler;
 
 public final class CancellableContinuationHolder<T> {
-    public CancellableContinuationHolder(Continuation<T> delegate) {
+    public CancellableContinuationHolder(Continuation delegate) {
     }
 
     public void initCancellability() {
     }
 
-    public void invokeOnCancellation(Object handler) {
+    public void invokeOnCancellation(CancelSignalHandler handler) {
     }
 
     public Object getResult() {

@@ -1,8 +1,9 @@
 package checklist;
 
+import app.checklist.CheckListFragment_GeneratedInjector;
+
 /**
- * Implemented by the fragment component; BaseCheckListFragment calls it once, on first attach.
+ * The fragment component's side of CheckListFragment's injector.
  */
-public interface CheckListFragmentInjector {
-  void injectCheckListFragment();
+public interface CheckListFragmentInjector extends CheckListFragment_GeneratedInjector {
 }

@@ -1,8 +1,9 @@
 package list;
 
+import app.ui.BottomSheetHistoryFragment_GeneratedInjector;
+
 /**
- * Implemented by the fragment component; BaseHiltFragment (the history bottom sheet's base) calls it once, on first attach.
+ * The fragment component's side of BottomSheetHistoryFragment's injector (the day sheet's history list).
  */
-public interface ListFragmentInjector {
-  void inject();
+public interface ListFragmentInjector extends BottomSheetHistoryFragment_GeneratedInjector {
 }

@@ -14,8 +14,12 @@ import adscore.ValueSupplier;
 
 import android.os.RemoteException;
 
+import collections.CollectionUtils;
+
 import descriptors.ClassEntry;
 import descriptors.ClassifierEntry;
+
+import extensions.Extensions;
 
 import java.lang.ref.ReferenceQueue;
 import java.util.concurrent.ConcurrentHashMap;
@@ -27,8 +31,7 @@ import javamodel.JavaClassModel;
 import javapackages.JavaPackageFragment;
 import javapackages.JavaPackageScope;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import kotlinsupport.KotlinIntrinsics;
 
 import lazyjava.PackageFragmentSource;
 
@@ -129,9 +132,9 @@ public final class MediationAdapterWrapper implements FailureReporter, ValueSupp
             }
             PackageFragmentSource provider = (PackageFragmentSource)target;
             QualifiedName parentName = fqName.parent();
-            Intrinsics.checkNotNullExpressionValue(parentName, "fqName.parent()");
-            JavaPackageFragment fragment = (JavaPackageFragment) CollectionsKt.firstOrNull(
-                    CollectionsKt.listOfNotNull(provider.getPackageFragments(parentName)));
+            KotlinIntrinsics.checkNotNullExpressionValue(parentName, "fqName.parent()");
+            JavaPackageFragment fragment = (JavaPackageFragment) CollectionUtils.firstOrNull(
+                    java.util.Arrays.asList(provider.getPackageFragments(parentName)));
             if (fragment != null) {
                 JavaPackageScope javaScope = fragment.scope.javaScope;
                 result = javaScope.findClass(descriptor.getName(), descriptor);

@@ -22,7 +22,7 @@ public final class SolverVariable implements Comparable {
 
     @Override
     public final String toString() {
-        StringBuilder builder = new StringBuilder("");
+        StringBuilder builder = android.support.v4.media.a_2.c("");
         builder.append(this.priority);
         return builder.toString();
     }

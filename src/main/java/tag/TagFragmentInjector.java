@@ -1,8 +1,9 @@
 package tag;
 
+import app.tag.ui.PhraseListEntryPoint;
+
 /**
- * Implemented by the fragment component; HiltPhraseListBaseFragment calls it once, on first attach.
+ * The fragment component's side of PhraseListFragment's injector.
  */
-public interface TagFragmentInjector {
-  void inject();
+public interface TagFragmentInjector extends PhraseListEntryPoint {
 }

@@ -3,6 +3,6 @@ package v6;
 /**
  * Zero-argument form of the l6.a_2 family, invoked through b().
  */
-public interface a_2<R> extends kotlin.Function<R> {
+public interface a_2<R> extends l6.a_2<R> {
     R b();
 }

@@ -7,8 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.binding.MemoListViews
-import app.hilt.ActionClickListener
-import app.hilt.ButtonClickListener
 import app.tag.ui.ColorSwatchAdapter
 import com.zalvonix.autosuggestion.R
 
@@ -33,14 +31,20 @@ class SaveAskDialogFragment : BaseDialogFragment() {
         }
         typedArray.recycle()
         binding.listView.run {
-            // Swatch taps go to viewModel.onClicked; the save button hands it to onColorSelected.
+            // Swatch taps go to viewModel.onClicked, not to onColorSelected.
             adapter = ColorSwatchAdapter(viewModel.onClicked).also { adapter ->
                 adapter.submitList(colors)
             }
         }
-        // The title saves with the selected colour; the description only dismisses.
-        binding.titleView.setOnClickListener(ButtonClickListener(this, 2))
-        binding.descriptionView.setOnClickListener(ActionClickListener(this, 2))
+        binding.titleView.setOnClickListener {
+            // A title tap reports the selected swatch's colour to onColorSelected before
+            // dismissing; a description tap only dismisses.
+            this@SaveAskDialogFragment.onColorSelected?.invoke(viewModel.selectedColor.value ?: 0)
+            this@SaveAskDialogFragment.dismiss()
+        }
+        binding.descriptionView.setOnClickListener {
+            this@SaveAskDialogFragment.dismiss()
+        }
         return binding.rootLayout
     }
 

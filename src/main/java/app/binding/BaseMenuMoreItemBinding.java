@@ -34,4 +34,9 @@ public abstract class BaseMenuMoreItemBinding extends ViewDataBinding {
     public final ConstraintLayout root;
     public final TextView title;
 
+    /** The row's layout, as the lock settings screen calls it. */
+    public final ConstraintLayout getContainer() {
+        return root;
+    }
+
 }

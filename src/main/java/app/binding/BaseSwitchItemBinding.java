@@ -25,5 +25,10 @@ public abstract class BaseSwitchItemBinding extends ViewDataBinding {
     public final ConstraintLayout root;
     public final TextView title;
 
+    /** The row's layout, as the lock settings screen calls it. */
+    public final ConstraintLayout getContainer() {
+        return root;
+    }
+
     public static final int layoutVersion = 0;
 }

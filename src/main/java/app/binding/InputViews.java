@@ -12,31 +12,31 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zalvonix.autosuggestion.R;
 
 /**
- * Holds views passed in by the caller; the fields are final and assigned once. inflate finds them
- * by id in phrase_add_fragment.
+ * Holds views passed in by the caller; the fields are final and assigned once, with no lookup or
+ * null checks.
  */
 public final class InputViews {
 
-    public final EditText edittextPhraseName;
+    public final EditText passwordInput;
 
-    public final ImageView btnComplete;
-
-    public final ImageView btnBack;
-
-    public final ImageView btnKeywordCancel;
+    public final ImageView saveButton;
 
     public final TextView title;
 
     public final ConstraintLayout root;
 
+    public final ImageView btnBack;
+
+    public final ImageView btnKeywordCancel;
+
     public InputViews(ConstraintLayout root,
-            ImageView btnBack, TextView title, ImageView btnComplete, ImageView btnKeywordCancel, EditText edittextPhraseName) {
-        this.edittextPhraseName = edittextPhraseName;
-        this.btnComplete = btnComplete;
-        this.btnBack = btnBack;
-        this.btnKeywordCancel = btnKeywordCancel;
+            ImageView icon, TextView title, ImageView saveButton, EditText passwordInput, ImageView btnKeywordCancel) {
+        this.passwordInput = passwordInput;
+        this.saveButton = saveButton;
         this.title = title;
         this.root = root;
+        this.btnBack = icon;
+        this.btnKeywordCancel = btnKeywordCancel;
     }
 
     public static InputViews inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -45,7 +45,7 @@ public final class InputViews {
             parent.addView(root);
         }
         return new InputViews((ConstraintLayout) root, root.findViewById(R.id.btn_back), root.findViewById(R.id.title),
-                root.findViewById(R.id.btn_complete), root.findViewById(R.id.btn_keyword_cancel), root.findViewById(R.id.edittext_phrase_name));
+                root.findViewById(R.id.btn_complete), root.findViewById(R.id.edittext_phrase_name), root.findViewById(R.id.btn_keyword_cancel));
     }
 
 }

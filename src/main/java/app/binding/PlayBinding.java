@@ -15,6 +15,8 @@ public final class PlayBinding {
     public final ImageView replayButton;
     public final RecyclerView textList;
     public final TextView totalDuration;
+    /** The position text (currentDuration) under the name StateObserver uses. */
+    public final TextView timeText;
 
     public PlayBinding(ConstraintLayout root, ImageView btnBack, TextView currentDuration, ImageView playButton,
             ImageView replayButton, RecyclerView textList, TextView totalDuration) {
@@ -25,5 +27,6 @@ public final class PlayBinding {
         this.replayButton = replayButton;
         this.textList = textList;
         this.totalDuration = totalDuration;
+        this.timeText = currentDuration;
     }
 }

@@ -51,6 +51,11 @@ public final class ResolverContext {
         this.annotationResolver = new AnnotationResolver(this, typeParameterResolver);
     }
 
+    /** The display theme list, held in typeParameterResolver by the layout constructor. */
+    public final Object getRecyclerView(){
+        return typeParameterResolver;
+    }
+
     public final ResolvedType getLazyValue(){
         return (ResolvedType)((LazyDelegate)lazyTypes).getValue();
     }

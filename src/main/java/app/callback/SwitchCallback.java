@@ -84,8 +84,7 @@ public final class SwitchCallback implements CommitCallback, ActivityResultCallb
 					RecordViewModel vmRecord = this$0.getViewModel();
 					PlaybackState value = PlaybackState.RESUMED;
 					PlaybackState oldValue = vmRecord.recordState.getValue();
-					// A null state stays at -1 and matches no case, so nothing changes. RESUMED
-					// pauses (1), IDLE starts (2) and PAUSE resumes (3).
+					// A null state stays at -1 and matches no case, so nothing changes.
 					int mapped = -1;
 					if (oldValue != null) {
 						mapped = oldValue == PlaybackState.RESUMED ? 1 : oldValue == PlaybackState.IDLE ? 2 : 3;

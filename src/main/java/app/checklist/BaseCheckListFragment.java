@@ -2,7 +2,6 @@ package app.checklist;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -16,10 +15,9 @@ import com.zalvonix.autosuggestion.ui.checklist.CheckListFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-
-import checklist.CheckListFragmentInjector;
 
 public abstract class BaseCheckListFragment extends Fragment implements GeneratedComponentManager<Object> {
   /** Lazily created component manager of this Fragment. */
@@ -42,7 +40,7 @@ public abstract class BaseCheckListFragment extends Fragment implements Generate
 
   /** Context wrapper returned from getContext(), created from the fragment's base context. */
   @Nullable
-  public ContextWrapper contextWrapper;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   /** Returns the component of this Fragment, creating its component manager on first use. */
   @Override
@@ -62,7 +60,7 @@ public abstract class BaseCheckListFragment extends Fragment implements Generate
   public final void ensureContextWrapper() {
     if (this.contextWrapper == null) {
       Context baseContext = super.getContext();
-      this.contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
+      this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
       // The flag is read only when the wrapper is first created, from the base context at that
       // time.
       this.disableContextWrapper =
@@ -97,7 +95,7 @@ public abstract class BaseCheckListFragment extends Fragment implements Generate
     // one attachment, inject only once.
     if (!this.injected) {
       this.injected = true;
-      CheckListFragmentInjector injector = (CheckListFragmentInjector) this.generatedComponent();
+      CheckListFragment_GeneratedInjector injector = (CheckListFragment_GeneratedInjector) this.generatedComponent();
       CheckListFragment fragment = (CheckListFragment) this;
       injector.injectCheckListFragment();
     }
@@ -113,7 +111,7 @@ public abstract class BaseCheckListFragment extends Fragment implements Generate
   @Override
   public final void onAttach(@NonNull Activity activity) {
     super.onAttach(activity);
-    ContextWrapper contextWrapper = this.contextWrapper;
+    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // A fragment reattached to another activity would keep a wrapper for the old one; this check
     // fails fast instead.
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,

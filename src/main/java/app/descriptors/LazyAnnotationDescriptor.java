@@ -9,14 +9,11 @@ import l7.q0_2;
 
 import app.binding.ResolverContext;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
+import m6.t_2;
 
-import resolve.ResolverComponents;
+import w6.j_2;
+import w6.q_2;
+import w6.v;
 
 /**
  * Annotation descriptor whose type is computed lazily from fqName on first access rather than in
@@ -31,8 +28,8 @@ public class LazyAnnotationDescriptor implements m7.c_2, v7.g_2 {
 
     @Override
     public Map<j8.e_2, o8.g_2<?>> a() {
-        // Always the same shared empty map, whatever the annotation's arguments are.
-        return MapsKt.emptyMap();
+        // Always the same shared map t_2.f, whatever the annotation's arguments are.
+        return t_2.f;
     }
 
     @Override
@@ -59,7 +56,7 @@ public class LazyAnnotationDescriptor implements m7.c_2, v7.g_2 {
     }
 
     /** Computes the default type of the built-in class with {@link #fqName}. */
-    public static final class DefaultTypeLambda extends Lambda implements v6.a_2 {
+    public static final class DefaultTypeLambda extends j_2 implements v6.a_2 {
 
         public final ResolverContext resolverContext;
         public final LazyAnnotationDescriptor descriptor;
@@ -80,12 +77,12 @@ public class LazyAnnotationDescriptor implements m7.c_2, v7.g_2 {
     }
 
 
-    public static final KProperty<Object>[] typeProperties;
+    public static final c7.j_2<Object>[] typeProperties;
 
     static {
         // Built in the static initializer, so it exists before any instance can call b().
-        PropertyReference1Impl typeProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LazyAnnotationDescriptor.class), "type", "getType()Lorg/jetbrains/kotlin/types/SimpleType;");
-        typeProperties = new KProperty[]{Reflection.property1(typeProperty)};
+        q_2 typeProperty = new q_2(v.a(LazyAnnotationDescriptor.class), "type", "getType()Lorg/jetbrains/kotlin/types/SimpleType;");
+        typeProperties = new c7.j_2[]{v.c(typeProperty)};
     }
 
     public LazyAnnotationDescriptor(ResolverContext resolverContext, a8.a_2 javaAnnotation, j8.c_2 fqName) {
@@ -95,7 +92,7 @@ public class LazyAnnotationDescriptor implements m7.c_2, v7.g_2 {
         if (javaAnnotation == null) {
             resolvedSource = q0_2.a;
         } else {
-            resolvedSource = ((ResolverComponents) resolverContext.components).sourceElementFactory.a(javaAnnotation);
+            resolvedSource = ((w7.d_2) resolverContext.components).j.a(javaAnnotation);
         }
 
         this.source = resolvedSource;
@@ -106,7 +103,7 @@ public class LazyAnnotationDescriptor implements m7.c_2, v7.g_2 {
         if (javaAnnotation == null) {
             firstArgument = null;
         } else {
-            firstArgument = CollectionsKt.firstOrNull(javaAnnotation.a());
+            firstArgument = m6.q_2.a2(javaAnnotation.a());
         }
 
         this.javaType = firstArgument;

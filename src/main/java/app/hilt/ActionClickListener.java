@@ -17,7 +17,7 @@ import com.zalvonix.autosuggestion.ui.play.PlayFragment;
 import com.zalvonix.autosuggestion.ui.play.PlayViewModel;
 import com.zalvonix.autosuggestion.ui.tag.PhraseAddFragment;
 
-import databinding.RecordFragmentBinding;
+import recording.RecordBinding;
 
 import app.binding.InputViews;
 
@@ -87,7 +87,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 RecordFragment recordFragment = (RecordFragment) this.target;
                 int initialState = RecordFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(recordFragment, "this$0");
-                RecordFragmentBinding recordBinding = recordFragment.binding;
+                RecordBinding recordBinding = recordFragment.binding;
                 if (recordBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     // throw null raises NullPointerException, so a click with the binding unset
@@ -95,7 +95,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 ((View) recordBinding.clickAnimation).setBackgroundResource(recordFragment.getViewModel().recordState.getValue() == PlaybackState.RESUMED ? R.drawable.bg_animation_circle_blue : R.drawable.bg_animation_circle_gray);
-                RecordFragmentBinding recordBinding2 = recordFragment.binding;
+                RecordBinding recordBinding2 = recordFragment.binding;
                 if (recordBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -105,13 +105,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 // size before growing back over 200 ms.
                 circleView.setScaleX(0.01f);
                 circleView.setScaleY(0.01f);
-                RecordFragmentBinding recordBinding3 = recordFragment.binding;
+                RecordBinding recordBinding3 = recordFragment.binding;
                 if (recordBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ViewPropertyAnimator animate = ((View) recordBinding3.clickAnimation).animate();
-                RecordFragmentBinding recordBinding4 = recordFragment.binding;
+                RecordBinding recordBinding4 = recordFragment.binding;
                 if (recordBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -156,7 +156,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(inputViews, "$this_apply");
                 // Only this branch takes a view holder rather than a fragment. It just empties the
                 // input.
-                inputViews.edittextPhraseName.setText("");
+                inputViews.passwordInput.setText("");
                 return;
         }
     }

@@ -10,9 +10,10 @@ import androidx.lifecycle.ViewModel;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
-import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
-import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import app.hilt.ActivityComponentBuilder;
+import app.hilt.FragmentComponentBuilder;
+import builders.RetainedComponentBuilder;
+import builders.ViewModelBuilder;
 
 import com.zalvonix.autosuggestion.MainApplication;
 import com.zalvonix.autosuggestion.data.AppDatabase;
@@ -119,7 +120,7 @@ public final class AppComponentImpl extends ApplicationComponentBase {
   }
 
   @Override
-  public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+  public final RetainedComponentBuilder retainedComponentBuilder() {
     // Every call returns a new builder; nothing is cached at this level.
     return new ActivityRetainedCBuilder(appComponent);
   }
@@ -415,7 +416,7 @@ public final class AppComponentImpl extends ApplicationComponentBase {
   }
 
   /**
-   * Every inject method is empty; only the view model factory does work.
+   * Every inject and lifecycle method is empty; only the view model factory does work.
    */
   public static final class FragmentCImpl extends FragmentComponentBase {
     public final ActivityCImpl activityCImpl;
@@ -458,7 +459,7 @@ public final class AppComponentImpl extends ApplicationComponentBase {
     }
   }
 
-  public static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
+  public static final class ViewModelComponentBuilder implements ViewModelBuilder {
     public SavedStateHandle savedStateHandle;
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -542,7 +543,7 @@ public final class AppComponentImpl extends ApplicationComponentBase {
     }
   }
 
-  public static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
+  public static final class ActivityRetainedCBuilder implements RetainedComponentBuilder {
     public final AppComponentImpl appComponentImpl;
 
     public ActivityRetainedCBuilder(AppComponentImpl appComponentImpl) {

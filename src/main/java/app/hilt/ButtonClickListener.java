@@ -87,11 +87,11 @@ public final class ButtonClickListener implements View.OnClickListener {
                 final SaveAskDialogFragment fragment1 = (SaveAskDialogFragment) host;
                 Intrinsics.checkNotNullParameter(fragment1, "this$0");
 
-                Integer color = (Integer) ((SaveAskViewModel) fragment1.getViewModelLazy().getValue()).getSelectedColor().getValue();
+                Integer color = (Integer) ((SaveAskViewModel) fragment1.viewModelLazy.getValue()).selectedColor.getValue();
                 // With no color selected nothing happens and the dialog stays open.
                 if(color != null) {
                     int i4 = color;
-                    Function1 callback = fragment1.getOnColorSelected();
+                    Function1 callback = fragment1.onColorSelected;
                     // A missing callback still lets the dialog close.
                     if (callback != null) {
                         callback.invoke(i4);

@@ -28,7 +28,7 @@ public abstract class HiltMainFragment extends Fragment implements GeneratedComp
 
   public final Object componentLock = new Object();
 
-  // Taken from FragmentGetContextFix; when true, getContext() returns the wrapper
+  // Taken from FragmentContextFix; when true, getContext() returns the wrapper
   // even if the base context is null.
   public boolean hasBaseContext;
 

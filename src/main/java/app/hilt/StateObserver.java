@@ -37,9 +37,7 @@ import calendar.TodayVisibilityAction;
 
 import settings.LockSettingsPreferences;
 
-import m6.s_2;
 import kotlin.jvm.internal.Intrinsics;
-import w6.i_2;
 import org.threeten.bp.DayOfWeek;
 
 /**
@@ -209,36 +207,36 @@ public final class StateObserver implements Observer {
                 CheckListFragment checkListFragment = (CheckListFragment) host;
                 List texts = (List) obj;
                 int checkListPosition = CheckListFragment.INITIAL_POSITION;
-                i_2.f(checkListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(checkListFragment, "this$0");
                 Log.d("hsh", "checkList.observe : " + texts);
                 ListScreenViews listScreenViews = checkListFragment.binding;
                 if (listScreenViews == null) {
-                    i_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View progressBar = listScreenViews.progress;
-                i_2.e(progressBar, "binding.progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 // 8 is View.GONE. The progress bar hides on any emission, even a null or empty
                 // list.
                 progressBar.setVisibility(8);
                 CheckListAdapter checkListAdapter = checkListFragment.getAdapter();
-                checkListAdapter.submitList(texts == null ? s_2.f : texts);
+                checkListAdapter.submitList(texts == null ? kotlin.collections.CollectionsKt.emptyList() : texts);
                 return;
             default:
                 PlayFragment playFragment = (PlayFragment) host;
                 Integer num = (Integer) obj;
                 int playPosition = PlayFragment.START_POSITION;
-                i_2.f(playFragment, "this$0");
+                Intrinsics.checkNotNullParameter(playFragment, "this$0");
                 // A null value leaves the previous time text unchanged.
                 if (num != null) {
                     PlayBinding playBinding = playFragment.binding;
                     if (playBinding == null) {
-                        i_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // DateFormat.format(Object) reads a Number as epoch milliseconds, so num must
                     // be in milliseconds.
-                    playBinding.currentDuration.setText(playFragment.getDurationFormat().format(num));
+                    playBinding.timeText.setText(((SimpleDateFormat) playFragment.durationFormatLazy.getValue()).format(num));
                     return;
                 }
                 return;

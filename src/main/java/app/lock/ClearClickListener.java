@@ -1,5 +1,7 @@
 package app.lock;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.zalvonix.autosuggestion.ui.lock.LockActivity;
 
 import kotlin.Unit;
@@ -20,7 +22,7 @@ public final class ClearClickListener extends Lambda<Unit> implements l_2<Object
 
     @Override
     public final Unit i(Object p1) {
-        activity.getViewModel().onConfirmClick();
+        new ViewModelProvider(activity).get(PasswordViewModel.class).onConfirmClick();
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.lock;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
@@ -36,7 +38,7 @@ public final class PasswordStateObserver implements Observer<List<Integer>> {
             activity.returnToMain();
         } else {
             binding.title.setText(R.string.wrong_password);
-            activity.getViewModel().onCancelClick();
+            new ViewModelProvider(activity).get(PasswordViewModel.class).onCancelClick();
         }
     }
 }

@@ -4,8 +4,6 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
-import kotlinx.coroutines.android.HandlerDispatcher
-import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThreadHandler {
     @Volatile
@@ -16,10 +14,12 @@ object MainThreadHandler {
      * initialization of this object.
      */
     @JvmField
-    val optionalInstance: HandlerDispatcher? =
+    val optionalInstance: MainThreadDispatch? =
         runCatching {
-            createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher(
+            MainThreadDispatcher(
+                createMainHandler(Looper.getMainLooper()),
                 null,
+                false,
             )
         }.getOrNull()
 

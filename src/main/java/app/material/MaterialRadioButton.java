@@ -5,15 +5,16 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
+import androidx.activity.l_2;
 import androidx.appcompat.widget.AppCompatRadioButton;
-import androidx.core.widget.CompoundButtonCompat;
 
-import com.google.android.material.color.MaterialColors;
-import com.google.android.material.internal.ThemeEnforcement;
-import com.google.android.material.resources.MaterialResources;
 import com.zalvonix.autosuggestion.R;
 
 import app.theme.ThemeOverlayHelper;
+import attrs.StyleableIds;
+import compat.ViewTintHelper;
+import resources.ColorStateListResolver;
+import theming.StyledAttributes;
 
 public final class MaterialRadioButton extends AppCompatRadioButton {
     /**
@@ -31,10 +32,10 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
         super(ThemeOverlayHelper.wrapContext(context, attributeSet, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attributeSet);
 
         Context context2 = getContext();
-        TypedArray obtainStyledAttributes = ThemeEnforcement.obtainStyledAttributes(context2, attributeSet, R.styleable.MaterialRadioButton, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
+        TypedArray obtainStyledAttributes = StyledAttributes.obtainStyledAttributes(context2, attributeSet, StyleableIds.materialRadioButton, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
         // Without a value at index 0, the existing tint is kept.
         if (obtainStyledAttributes.hasValue(0)) {
-            CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(context2, obtainStyledAttributes, 0));
+            ViewTintHelper.setButtonTintList(this, ColorStateListResolver.getColorStateList(context2, obtainStyledAttributes, 0));
         }
         useThemeColors = obtainStyledAttributes.getBoolean(1, false);
         obtainStyledAttributes.recycle();
@@ -46,7 +47,7 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
         if (useThemeColors) {
             // A tint that is already set, such as one from XML, takes precedence over theme
             // colors.
-            if (CompoundButtonCompat.getButtonTintList(this) == null) {
+            if (ViewTintHelper.getButtonTintList(this) == null) {
                 setUseMaterialThemeColors(true);
             }
         }
@@ -55,16 +56,16 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
     private ColorStateList getMaterialThemeColorsTintList() {
         // Built once per instance and then cached; it is not rebuilt later.
         if (themeTintList == null) {
-            int k10 = MaterialColors.getColor(this, R.attr.colorControlActivated);
-            int k11 = MaterialColors.getColor(this, R.attr.colorOnSurface);
-            int k12 = MaterialColors.getColor(this, R.attr.colorSurface);
+            int k10 = l_2.k(this, R.attr.colorControlActivated);
+            int k11 = l_2.k(this, R.attr.colorOnSurface);
+            int k12 = l_2.k(this, R.attr.colorSurface);
             int[][] iArr = tintStates;
             int[] iArr2 = new int[4];
-            iArr2[0] = MaterialColors.layer(k12, k10, 1.0f);
-            iArr2[1] = MaterialColors.layer(k12, k11, 0.54f);
+            iArr2[0] = l_2.m(k12, k10, 1.0f);
+            iArr2[1] = l_2.m(k12, k11, 0.54f);
             // The last two rows get identical colors.
-            iArr2[2] = MaterialColors.layer(k12, k11, 0.38f);
-            iArr2[3] = MaterialColors.layer(k12, k11, 0.38f);
+            iArr2[2] = l_2.m(k12, k11, 0.38f);
+            iArr2[3] = l_2.m(k12, k11, 0.38f);
             themeTintList = new ColorStateList(iArr, iArr2);
         }
         return themeTintList;
@@ -73,6 +74,6 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
     public void setUseMaterialThemeColors(boolean z10) {
         useThemeColors = z10;
         // Passing false clears every tint, not only the theme one.
-        CompoundButtonCompat.setButtonTintList(this, z10 ? getMaterialThemeColorsTintList() : null);
+        ViewTintHelper.setButtonTintList(this, z10 ? getMaterialThemeColorsTintList() : null);
     }
 }

@@ -2,27 +2,24 @@ package app.media;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.o_2;
+import androidx.lifecycle.h0_2;
 
 import com.zalvonix.autosuggestion.ui.media.RecordFragment;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
 
 /** Base fragment that creates the Hilt component and injects {@link RecordFragment} once attached. */
 public abstract class HiltBaseFragment
-        extends Fragment implements GeneratedComponentManager<Object> {
+        extends o_2 implements i6.b_2 {
 
     /** The lazily created component manager. */
-    public volatile FragmentComponentManager componentManager;
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
 
     /** The lock for {@link #componentManager}. */
     public final Object componentLock = new Object();
@@ -42,14 +39,14 @@ public abstract class HiltBaseFragment
     public boolean contextFromParent;
 
     /**
-     * The check passes on first attach, when no wrapper exists yet; afterwards findActivity of the
+     * The check passes on first attach, when no wrapper exists yet; afterwards f_2.c of the
      * wrapper must be this same activity.
      */
     @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
+    public final void D(Activity activity) {
+        I = true;
         ContextWrapper wrapper = this.contextWrapper;
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        d.a_2.i(wrapper == null || dagger.hilt.android.internal.managers.f_2.c(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
 
@@ -57,7 +54,7 @@ public abstract class HiltBaseFragment
         // instance.
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            FragmentInjector injector = (FragmentInjector) b();
             // The cast throws ClassCastException unless this instance is a RecordFragment.
             RecordFragment fragment = (RecordFragment) this;
             injector.injectRecordFragment();
@@ -65,36 +62,36 @@ public abstract class HiltBaseFragment
     }
 
     @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
+    public final void E(Context context) {
+        super.E(context);
         initContextWrapper();
 
         if (!injected) {
             injected = true;
-            FragmentInjector injector = ((FragmentInjector) generatedComponent());
+            FragmentInjector injector = ((FragmentInjector) b());
             RecordFragment fragment = (RecordFragment) this;
             injector.injectRecordFragment();
         }
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object b() {
         // Double-checked locking on a volatile field, so only one component manager is ever
         // created even under concurrent calls.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.b();
     }
 
     @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    public final LayoutInflater J(Bundle savedInstanceState) {
         // Do the default behavior and then wrap it with the Hilt wrapper
-        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        LayoutInflater result = super.J(savedInstanceState);
         // Views inflated through the returned inflater get the fragment-bound wrapper as their
         // context.
         return LayoutInflater.from(
@@ -102,10 +99,10 @@ public abstract class HiltBaseFragment
     }
 
     @Override
-    public final Context getContext() {
+    public final Context i() {
         // Null only when the superclass has no context and contextFromParent is false; otherwise
         // the wrapper is returned, created on first use.
-        if (super.getContext() == null
+        if (super.i() == null
                 && !contextFromParent) {
             return null;
         }
@@ -119,16 +116,16 @@ public abstract class HiltBaseFragment
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            Context context = super.getContext();
+            Context context = super.i();
             contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
 
-            contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            contextFromParent = e6.a_2.a(super.i());
         }
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(
-                this, super.getDefaultViewModelProviderFactory());
+    public final h0_2.b_2 j() {
+        return g6.a_2.b(
+                this, super.j());
     }
 }

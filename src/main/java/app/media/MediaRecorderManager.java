@@ -50,4 +50,13 @@ public final class MediaRecorderManager {
     public MediaRecorderManager(Context context) {
         this.context = context;
     }
+
+    /** The recorder under the name RecordViewModel and RecordFragment use. */
+    public MediaRecorder getMediaRecorder() {
+        return recorder;
+    }
+
+    public void setMediaRecorder(MediaRecorder mediaRecorder) {
+        recorder = mediaRecorder;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import com.zalvonix.autosuggestion.R;
 import com.zalvonix.autosuggestion.ui.media.RecordFragment;
 
-import databinding.RecordFragmentBinding;
+import recording.RecordBinding;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,15 +28,17 @@ public final class RecordFragmentObserver implements Observer {
     @Override
     public final void onChanged(Object it) {
         switch (kind) {
-            // Only RESUMED (recording) shows the disabled drawable; every other state, and null,
-            // shows the normal button.
+            // A null state maps to -1, so only a switch-map value of 1 shows the disabled
+            // drawable; every other state, and null, shows the normal button.
             case 0:
                 {
                     PlaybackState state = (PlaybackState) it;
                     int defaultIndex = RecordFragment.defaultIndex;
-                    RecordFragmentBinding binding = fragment.binding;
+                    RecordBinding binding = fragment.binding;
                     ((ImageView) binding.speechButton)
-                            .setImageResource(state == PlaybackState.RESUMED ? R.drawable.speech_button_disable : R.drawable.speech_button);
+                            .setImageResource((state == null ? -1
+                                    : state == PlaybackState.RESUMED ? 1 : 0)
+                            == 1 ? R.drawable.speech_button_disable : R.drawable.speech_button);
                     return;
                 }
             default:

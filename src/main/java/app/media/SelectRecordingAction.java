@@ -15,8 +15,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * One-argument function, per super(1), taking the colour chosen in the save dialog for the texts
- * in paths.
+ * One-argument function, per super(1), taking the colour chosen in the save dialog for paths.
  */
 public final class SelectRecordingAction extends Lambda<Unit> implements Function1<Object, Unit>
 {
@@ -27,7 +26,7 @@ public final class SelectRecordingAction extends Lambda<Unit> implements Functio
     public final Unit invoke(Object value) {
         // The argument must be a Number; anything else throws ClassCastException.
         int index = ((Number)value).intValue();
-        // Saves with the chosen colour in the fragment's lifecycle scope.
+        // Runs the work for the chosen index in the fragment's lifecycle scope.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveRecordingAction(this.fragment, this.paths, index));
         return Unit.INSTANCE;
     }

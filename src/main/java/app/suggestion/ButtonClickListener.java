@@ -2,9 +2,11 @@ package app.suggestion;
 
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.zalvonix.autosuggestion.ui.tag.PhraseAddFragment;
+import com.zalvonix.autosuggestion.ui.tag.PhraseViewModel;
 
 import app.binding.InputViews;
 
@@ -31,12 +33,12 @@ public final class ButtonClickListener implements View.OnClickListener {
 			case 1:
 				// Phrase add's complete button: stores the typed phrase, then goes back.
 				final PhraseAddFragment fragment = (PhraseAddFragment) host;
-				final String text = ((InputViews) views).edittextPhraseName.getText().toString().trim();
+				final String text = ((InputViews) views).passwordInput.getText().toString().trim();
 				// An empty phrase is refused: nothing is stored and the screen stays.
 				if (text.isEmpty()) {
 					return;
 				}
-				fragment.getViewModel().addPhrase(text, () -> {
+				new ViewModelProvider(fragment).get(PhraseViewModel.class).addPhrase(text, () -> {
 					NavHostFragment.findNavController(fragment).navigateUp();
 					return Unit.INSTANCE;
 				});

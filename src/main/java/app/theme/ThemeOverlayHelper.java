@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.zalvonix.autosuggestion.R;
 
-import androidx.appcompat.view.ContextThemeWrapper;
+import i.c_2;
 
 /**
  * Helper class for wrapping a Context with the overlay theme referenced by the attribute
@@ -35,12 +35,12 @@ public final class ThemeOverlayHelper {
         int themeOverlayId = a.getResourceId(0, 0);
         a.recycle();
 
-        // A ContextThemeWrapper whose theme is this overlay id counts as already wrapped,
+        // A context that is a c_2 whose field a equals this overlay id counts as already wrapped,
         // so the overlay is not stacked twice.
-        boolean alreadyApplied = context instanceof ContextThemeWrapper && ((ContextThemeWrapper) context).getThemeResId() == themeOverlayId;
+        boolean alreadyApplied = context instanceof c_2 && ((c_2) context).a == themeOverlayId;
 
         if (themeOverlayId != 0 && !alreadyApplied) {
-            ContextThemeWrapper themedContext = new ContextThemeWrapper(context, themeOverlayId);
+            c_2 themedContext = new c_2(context, themeOverlayId);
             int viewTheme;
             // The view's theme is read from the unwrapped context, so the overlay does not change
             // which id is found.

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -13,12 +12,15 @@ import app.askdialog.BaseDialogFragment;
 import com.zalvonix.autosuggestion.ui.calendar.bottomsheet.BottomSheetHistoryFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+
 import dagger.hilt.internal.GeneratedComponentManager;
+
 import dagger.hilt.internal.Preconditions;
 
-import list.ListFragmentInjector;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base fragment. It wraps the context for the fragment component and injects once per
@@ -47,8 +49,8 @@ public abstract class BaseHiltFragment extends BaseDialogFragment implements Gen
         // The flag makes injection run once even when both onAttach overloads are called.
         if (!this.injected) {
             this.injected = true;
-            ListFragmentInjector injector =
-                    (ListFragmentInjector) this.generatedComponent();
+            BottomSheetHistoryFragment_GeneratedInjector injector =
+                    (BottomSheetHistoryFragment_GeneratedInjector) this.generatedComponent();
             BottomSheetHistoryFragment fragment = (BottomSheetHistoryFragment) this;
             injector.inject();
         }
@@ -94,8 +96,8 @@ public abstract class BaseHiltFragment extends BaseDialogFragment implements Gen
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ListFragmentInjector injector =
-                    (ListFragmentInjector) this.generatedComponent();
+            BottomSheetHistoryFragment_GeneratedInjector injector =
+                    (BottomSheetHistoryFragment_GeneratedInjector) this.generatedComponent();
             BottomSheetHistoryFragment fragment = (BottomSheetHistoryFragment) this;
             injector.inject();
         }

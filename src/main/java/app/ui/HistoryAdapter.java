@@ -55,10 +55,10 @@ public final class HistoryAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         // A new TagItem is built on every bind from the row's own context.
         binding.setItem(new TagItem(context, item));
-        View colorIndicator = viewHolder.binding.colorIndicator;
-        // The colour indicator is tinted with the item's tagColor.
+        View divider = viewHolder.binding.colorIndicator;
+        // The divider is tinted with the item's tagColor.
         ColorStateList list = ColorStateList.valueOf(item.tagColor);
-        ViewCompat.setBackgroundTintList(colorIndicator, list);
+        ViewCompat.setBackgroundTintList(divider, list);
         // A fresh listener per bind captures the item now shown, so a recycled row never reports
         // its previous item.
         viewHolder.binding.deleteButton.setOnClickListener(

@@ -15,13 +15,14 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
 import androidx.appcompat.widget.WithHint;
+import androidx.lifecycle.CloseableCoroutineScope;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ScopeAccess;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.room.RoomDatabase;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.zalvonix.autosuggestion.R;
@@ -30,16 +31,23 @@ import builders.CoroutineLauncher;
 import common.Marker;
 import core.KeyValuePair;
 import core.Result;
+import coroutines.Continuation;
+import coroutines.CoroutineContext;
 import dbutil.RoomDispatchers;
 import descriptors.AnnotationNode;
+import dispatch.DispatchedContinuation;
+import dispatch.MainDispatcherHolder;
 import equality.ArrayEquality;
+import intrinsics.KotlinIntrinsics;
 import mediation.ErrorReporter;
 import renderer.Names;
 import results.Failures;
 import room.CancelSignalHandler;
 import room.ExecuteCallableJob;
 import room.ExecuteCallableSuspend;
+import room.RoomDatabase;
 import room.TransactionElement;
+import scheduling.BackgroundScheduler;
 import types.TypeInfo;
 
 import java.io.Serializable;
@@ -49,12 +57,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.internal.DispatchedContinuation;
 
 /**
  * Static helpers for bundles, coroutine scopes, Room calls and views, plus an empty error
@@ -124,7 +129,7 @@ public final class AppUtils implements Marker, ErrorReporter {
 				// because every String array is also a CharSequence array. Other element types
 				// that implement Serializable store the whole array as one Serializable.
 				Class componentType = value.getClass().getComponentType();
-				Intrinsics.checkNotNull(componentType);
+				KotlinIntrinsics.checkNotNull(componentType);
 				if (Parcelable.class.isAssignableFrom(componentType)) {
 					bundle.putParcelableArray(key, (Parcelable[])value);
 				} else if (String.class.isAssignableFrom(componentType)) {
@@ -162,7 +167,28 @@ public final class AppUtils implements Marker, ErrorReporter {
 	 * caller sees one instance.
 	 */
 	public static final LifecycleCoroutineScope lifecycleScope(LifecycleOwner $this$lifecycleScope) {
-		return LifecycleOwnerKt.getLifecycleScope($this$lifecycleScope);
+		KotlinIntrinsics.checkNotNullParameter($this$lifecycleScope, "<this>");
+		Lifecycle lifecycle = $this$lifecycleScope.getLifecycle();
+		KotlinIntrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
+		LifecycleCoroutineScopeImpl it;
+		MainDispatcher mainDispatcher;
+		// Retry until the scope created here is the one stored in the lifecycle.
+		do {
+			it = (LifecycleCoroutineScopeImpl)ScopeAccess.scopeRef(lifecycle).get();
+			if (it != null) {
+				return it;
+			}
+			CoroutineJobHolder job = new CoroutineJobHolder(null);
+			BackgroundScheduler defaultScheduler = DispatcherRegistry.defaultScheduler;
+			mainDispatcher = MainDispatcherHolder.dispatcher;
+			// The scope's context combines a fresh job with the immediate main dispatcher.
+			CoroutineContext context = CoroutineContext.Defaults.Merger.plus(job, mainDispatcher.getImmediate());
+			it = new LifecycleCoroutineScopeImpl(lifecycle, context);
+		} while (!ScopeAccess.scopeRef(lifecycle).compareAndSet(null, it));
+		// Only the call whose compareAndSet succeeded gets here, so this coroutine is launched
+		// once per lifecycle.
+		CoroutineLauncher.launch(it, mainDispatcher.getImmediate(), new androidx.lifecycle.k_2(it, null), 2);
+		return it;
 	} 
 
 	/**
@@ -171,7 +197,25 @@ public final class AppUtils implements Marker, ErrorReporter {
 	 * map counts as no scope yet.
 	 */
 	public static final CoroutineScope viewModelScope(ViewModel viewModel) {
-		return ViewModelKt.getViewModelScope(viewModel);
+		KotlinIntrinsics.checkNotNullParameter(viewModel, "<this>");
+		HashMap tags = ScopeAccess.tags(viewModel);
+		Object object;
+		if (tags == null) {
+			object = null;
+		} else {
+			synchronized (tags) {
+				object = tags.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+			}
+		}
+		CoroutineScope viewModelCoroutineScope = (CoroutineScope)object;
+		if (viewModelCoroutineScope != null) {
+			return viewModelCoroutineScope;
+		}
+		CoroutineJobHolder job = new CoroutineJobHolder(null);
+		BackgroundScheduler defaultScheduler = DispatcherRegistry.defaultScheduler;
+		CoroutineContext context = CoroutineContext.Defaults.Merger.plus(job, MainDispatcherHolder.dispatcher.getImmediate());
+		// The result of setTagIfAbsent is returned rather than the scope built here.
+		return ScopeAccess.setTagIfAbsent(viewModel, "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new CloseableCoroutineScope(context));
 	}
 
 	/**
@@ -211,20 +255,20 @@ public final class AppUtils implements Marker, ErrorReporter {
 	 */
 	public static final String dumpDebugInfo(TypeInfo $this$dumpDebugInfo) {
 		StringBuilder stringBuilder = new StringBuilder();
-		appendLine(Intrinsics.stringPlus("type: ", $this$dumpDebugInfo), stringBuilder);
-		appendLine(Intrinsics.stringPlus("hashCode: ", $this$dumpDebugInfo.hashCode()), stringBuilder);
-		appendLine(Intrinsics.stringPlus("javaClass: ", $this$dumpDebugInfo.getClass().getCanonicalName()), stringBuilder);
+		appendLine(KotlinIntrinsics.stringPlus("type: ", $this$dumpDebugInfo), stringBuilder);
+		appendLine(KotlinIntrinsics.stringPlus("hashCode: ", $this$dumpDebugInfo.hashCode()), stringBuilder);
+		appendLine(KotlinIntrinsics.stringPlus("javaClass: ", $this$dumpDebugInfo.getClass().getCanonicalName()), stringBuilder);
 		for (AnnotationNode node = $this$dumpDebugInfo.getFirstNode(); node != null; node = node.getNext()) {
-			appendLine(Intrinsics.stringPlus("fqName: ", Names.INSTANCE.getFqName(node)), stringBuilder);
-			appendLine(Intrinsics.stringPlus("javaClass: ", node.getClass().getCanonicalName()), stringBuilder);
+			appendLine(KotlinIntrinsics.stringPlus("fqName: ", Names.INSTANCE.getFqName(node)), stringBuilder);
+			appendLine(KotlinIntrinsics.stringPlus("javaClass: ", node.getClass().getCanonicalName()), stringBuilder);
 		}
 		String string = stringBuilder.toString();
-		Intrinsics.checkNotNullExpressionValue(string, "StringBuilder().apply(builderAction).toString()");
+		KotlinIntrinsics.checkNotNullExpressionValue(string, "StringBuilder().apply(builderAction).toString()");
 		return string;
 	}
 
 	public static final StringBuilder appendLine(String $this$appendLine, StringBuilder stringBuilder) {
-		Intrinsics.checkNotNullParameter($this$appendLine, "<this>");
+		KotlinIntrinsics.checkNotNullParameter($this$appendLine, "<this>");
 		stringBuilder.append($this$appendLine);
 		stringBuilder.append('\n');
 		return stringBuilder;

@@ -3,9 +3,11 @@ package theme.elevation;
 import android.content.Context;
 import android.util.TypedValue;
 
-import com.google.android.material.color.MaterialColors;
-import com.google.android.material.resources.MaterialAttributes;
+import androidx.activity.UiUtils;
+
 import com.zalvonix.autosuggestion.R;
+
+import resources.ThemeAttributes;
 
 /** Reads the theme values used to draw elevation overlays on surfaces. */
 public final class ElevationOverlayProvider {
@@ -23,11 +25,11 @@ public final class ElevationOverlayProvider {
    */
   public ElevationOverlayProvider(Context context) {
     // enabled stays false when the attribute is unresolved, not a boolean, or zero.
-    TypedValue enabledValue = MaterialAttributes.resolve(context, R.attr.elevationOverlayEnabled);
+    TypedValue enabledValue = ThemeAttributes.resolve(context, R.attr.elevationOverlayEnabled);
     // 18 is TypedValue.TYPE_INT_BOOLEAN
     this.enabled = enabledValue != null && enabledValue.type == 18 && enabledValue.data != 0;
-    this.overlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
-    this.surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, 0);
+    this.overlayColor = UiUtils.getThemeColor(context, R.attr.elevationOverlayColor);
+    this.surfaceColor = UiUtils.getThemeColor(context, R.attr.colorSurface);
     this.density = context.getResources().getDisplayMetrics().density;
   }
 

@@ -2,29 +2,26 @@ package app.tag.ui;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.o_2;
+import androidx.lifecycle.h0_2;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base fragment for PhraseAddFragment: wraps the fragment context for injection
  * and injects the fragment once when it is attached.
  */
-public abstract class HiltPhraseAddBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class HiltPhraseAddBaseFragment extends o_2 implements i6.b_2 {
 
 	/**
-	 * Component manager of this fragment, created lazily in {@link #generatedComponent()}.
+	 * Component manager of this fragment, created lazily in {@link #b()}.
 	 */
-	public volatile FragmentComponentManager componentManager;
+	public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
 
 	/**
 	 * Guards the creation of the component manager.
@@ -61,9 +58,9 @@ public abstract class HiltPhraseAddBaseFragment extends Fragment implements Gene
 		if (this.componentContext == null) {
 			// The wrapper is built once around the base context. Later calls reuse it while
 			// componentContext is non-null.
-			Context context = super.getContext();
+			Context context = super.i();
 			this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-			this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+			this.disableGetContext = e6.a_2.a(super.i());
 		}
 	}
 
@@ -71,10 +68,10 @@ public abstract class HiltPhraseAddBaseFragment extends Fragment implements Gene
 	 * Returns the wrapped component context, or null when there is no base context.
 	 */
 	@Override
-	public final Context getContext() {
-		// Returns null only when there is no base context and the context fix flag did not set
+	public final Context i() {
+		// Returns null only when there is no base context and e6.a_2.a did not set
 		// disableGetContext. Otherwise the wrapper is created on demand.
-		if (super.getContext() == null && !this.disableGetContext) {
+		if (super.i() == null && !this.disableGetContext) {
 			return null;
 		}
 		this.initializeComponentContext();
@@ -85,31 +82,31 @@ public abstract class HiltPhraseAddBaseFragment extends Fragment implements Gene
 	 * Returns the generated component, creating the component manager on first use.
 	 */
 	@Override
-	public final Object generatedComponent() {
+	public final Object b() {
 		// Double-checked locking. The volatile read skips the lock once the manager is set. The
 		// second check under componentLock keeps one manager when threads race.
 		if (this.componentManager == null) {
 			synchronized (this.componentLock) {
 				if (this.componentManager == null) {
-					this.componentManager = new FragmentComponentManager(this);
+					this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
 				}
 			}
 		}
-		return this.componentManager.generatedComponent();
+		return this.componentManager.b();
 	}
 
 	/**
 	 * Attach callback with an activity: checks the context and injects once.
 	 */
 	@Override
-	public final void onAttach(Activity activity) {
-		super.onAttach(activity);
+	public final void D(Activity activity) {
+		this.I = true;
 
 		ContextWrapper wrapper = this.componentContext;
 		// A wrapper from an earlier attach must belong to this same activity. Attaching to another
 		// activity fails the check.
-		Preconditions.checkState(
-			wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+		d.a_2.i(
+			wrapper == null || dagger.hilt.android.internal.managers.f_2.c(wrapper) == activity,
 			"onAttach called multiple times with different Context! Hilt Fragments"
 				+ " should not be retained."
 		);
@@ -119,7 +116,7 @@ public abstract class HiltPhraseAddBaseFragment extends Fragment implements Gene
 		// both called.
 		if (!this.injected) {
 			this.injected = true;
-			((PhraseAddEntryPoint) this.generatedComponent()).inject();
+			((PhraseAddEntryPoint) this.b()).inject();
 		}
 	}
 
@@ -127,8 +124,8 @@ public abstract class HiltPhraseAddBaseFragment extends Fragment implements Gene
 	 * Wraps the inflater's context in the injection-friendly context.
 	 */
 	@Override
-	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-		LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+	public final LayoutInflater J(Bundle savedInstanceState) {
+		LayoutInflater layoutInflater = super.J(savedInstanceState);
 		// Each call creates a fresh wrapper around the inflater, not around componentContext.
 		return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
 	}
@@ -137,18 +134,18 @@ public abstract class HiltPhraseAddBaseFragment extends Fragment implements Gene
 	 * Attach callback with a context: injects once.
 	 */
 	@Override
-	public final void onAttach(Context context) {
-		super.onAttach(context);
+	public final void E(Context context) {
+		super.E(context);
 
 		this.initializeComponentContext();
 		if (!this.injected) {
 			this.injected = true;
-			((PhraseAddEntryPoint) this.generatedComponent()).inject();
+			((PhraseAddEntryPoint) this.b()).inject();
 		}
 	}
 
 	@Override
-	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+	public final h0_2.b_2 j() {
+		return g6.a_2.b(this, super.j());
 	}
 }

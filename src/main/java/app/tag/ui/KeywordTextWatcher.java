@@ -32,6 +32,6 @@ public final class KeywordTextWatcher implements TextWatcher {
 		// than INVISIBLE, and the complete button is disabled.
 		final boolean isNotEmpty = s != null && s.length() != 0;
 		binding.btnKeywordCancel.setVisibility(isNotEmpty ? View.VISIBLE : View.GONE);
-		binding.btnComplete.setEnabled(isNotEmpty);
+		binding.saveButton.setEnabled(isNotEmpty);
 	}
 }

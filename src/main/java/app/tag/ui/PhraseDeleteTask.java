@@ -1,8 +1,11 @@
 package app.tag.ui;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import app.history.Phrase;
 
 import com.zalvonix.autosuggestion.ui.tag.PhraseListFragment;
+import com.zalvonix.autosuggestion.ui.tag.PhraseViewModel;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -47,7 +50,7 @@ public final class PhraseDeleteTask extends SuspendLambda implements Function2<O
 				// The delete may suspend while Room writes; this task then resumes with label 1.
 				label = 1;
 				final Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-				if (fragment.getViewModel().delete(phrase, this) == suspended) {
+				if (new ViewModelProvider(fragment).get(PhraseViewModel.class).delete(phrase, this) == suspended) {
 					return suspended;
 				}
 				return Unit.INSTANCE;

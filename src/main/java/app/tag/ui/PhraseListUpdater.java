@@ -44,7 +44,7 @@ public final class PhraseListUpdater extends SuspendLambda implements Function2<
 
 	@Override
 	public Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-		// Each create() call builds a fresh instance with the same phrases and fragment, and invoke runs the
+		// Each a() call builds a fresh instance with the same phrases and fragment, and g runs the
 		// body on that new instance.
 		return (Continuation<Unit>) (Continuation) new PhraseListUpdater(phrases, fragment, (Continuation) continuation);
 	}
@@ -66,7 +66,7 @@ public final class PhraseListUpdater extends SuspendLambda implements Function2<
 			((RecyclerView) binding.recyclerView).setAdapter(listAdapter);
 			return Unit.INSTANCE;
 		} else {
-			// When binding is null, throwUninitializedPropertyAccessException throws; throw null
+			// When binding is null, w6.i_2.l gets the name "binding". If it returns, throw null
 			// raises a NullPointerException.
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;

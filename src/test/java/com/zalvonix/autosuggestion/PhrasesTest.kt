@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.askdialog.DeleteAskDialogFragment
+import app.checklist.CheckText
 import app.history.Phrase
 import app.tag.ui.PhraseListAdapter
 import com.zalvonix.autosuggestion.data.AppDatabase
@@ -117,9 +118,8 @@ class PhrasesTest {
         activity.onBackPressedDispatcher.onBackPressed()
         waitUntil("the main screen") { activity.screen() is MainFragment }
         (activity.screen() as MainFragment).binding.iconView.performClick()
-        waitUntil("the check list") { (activity.screen() as? CheckListFragment)?.viewModel?.phrases?.value != null }
-        val checks = (activity.screen() as CheckListFragment).viewModel.phrases.value!!
-        assertEquals(listOf("Call mum", "Buy milk"), checks.map { it.text })
+        waitUntil("the check list") { (activity.screen() as? CheckListFragment)?.adapter?.currentList?.isNotEmpty() == true }
+        assertEquals(listOf("Call mum", "Buy milk"), (activity.screen() as CheckListFragment).adapter.currentList.map { (it as CheckText).text })
     }
 
     @Test
@@ -132,7 +132,7 @@ class PhrasesTest {
             (list.binding.recyclerView.findViewHolderForAdapterPosition(0) as PhraseListAdapter.PhraseViewHolder).deleteView.performClick()
             waitUntil("the dialog") { list.childFragmentManager.fragments.any { it is DeleteAskDialogFragment } }
             val dialog = list.childFragmentManager.fragments.first { it is DeleteAskDialogFragment } as DeleteAskDialogFragment
-            (if (confirm) dialog.binding.okButton else dialog.binding.noButton).performClick()
+            dialog.requireView().findViewById<View>(if (confirm) R.id.ok_button else R.id.no_button).performClick()
             waitUntil("the dialog to close") { list.childFragmentManager.fragments.none { it is DeleteAskDialogFragment } }
         }
 

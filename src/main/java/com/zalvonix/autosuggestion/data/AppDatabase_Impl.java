@@ -25,6 +25,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -47,7 +48,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _database.execSQL("CREATE TABLE IF NOT EXISTS `phrases` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `text` TEXT NOT NULL)");
         _database.execSQL("CREATE TABLE IF NOT EXISTS `histories` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `textList` TEXT NOT NULL, `tagColor` INTEGER NOT NULL, `date` INTEGER NOT NULL)");
         _database.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        // The same literal is passed to RoomOpenHelper as an argument below. Change both together whenever
+        // The same literal is passed to r_2 as an argument below. Change both together whenever
         // the table definitions change.
         _database.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '577f77cc9cd067a979999fa6a9fb2016')");
       }
@@ -76,8 +77,8 @@ public final class AppDatabase_Impl extends AppDatabase {
 
       @Override
       public final void onOpen(SupportSQLiteDatabase _db) {
-        // mDatabase is assigned first, so it already holds this database when the tracker and the
-        // per-callback onOpen calls run.
+        // Field a is assigned first, so it already holds this database when l() and the
+        // per-element b() calls run.
         AppDatabase_Impl.this.mDatabase = _db;
         AppDatabase_Impl.this.internalInitInvalidationTracker(_db);
         if (AppDatabase_Impl.this.mCallbacks != null) {
@@ -98,7 +99,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
       @Override
       public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
-        // These column lists restate the CREATE TABLE statements in createAllTables(), and the two must be kept
+        // These column lists restate the CREATE TABLE statements in a(), and the two must be kept
         // in step. Only id gets 1 as the fourth argument, matching its PRIMARY KEY.
         final HashMap<String, TableInfo.Column> _columnsAutosuggestions = new HashMap<String, TableInfo.Column>(6);
         _columnsAutosuggestions.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -177,7 +178,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    // No shadow tables or views are declared. The three names are the tables created in createAllTables().
+    // No shadow tables or views are declared. The three names are the tables created in a().
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "autosuggestions","phrases","histories");
   }
 

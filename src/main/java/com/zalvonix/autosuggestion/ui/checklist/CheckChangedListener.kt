@@ -1,5 +1,6 @@
 package com.zalvonix.autosuggestion.ui.checklist
 
+import androidx.lifecycle.ViewModelProvider
 import app.checklist.CheckText
 
 /**
@@ -8,7 +9,7 @@ import app.checklist.CheckText
  */
 class CheckChangedListener(private val fragment: CheckListFragment) : (CheckText) -> Unit {
     override fun invoke(checkText: CheckText) {
-        val phrases = fragment.viewModel.phrases
+        val phrases = ViewModelProvider(fragment).get(CheckListViewModel::class.java).phrases
         phrases.value = phrases.value?.map { if (it.phraseId == checkText.phraseId) checkText else it }
     }
 }

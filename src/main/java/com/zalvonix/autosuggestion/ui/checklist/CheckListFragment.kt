@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class CheckListFragment : BaseCheckListFragment() {
 
-    val viewModel: CheckListViewModel by viewModels()
+    private val viewModel: CheckListViewModel by viewModels()
     /**
      * Built once per fragment instance, so the same adapter is reattached if the view is
      * recreated.

@@ -25,7 +25,7 @@ import com.zalvonix.autosuggestion.R
 
 class LockActivity : AppCompatActivity() {
 
-    val viewModel: PasswordViewModel by viewModels()
+    private val viewModel: PasswordViewModel by viewModels()
     /**
      * Four dots, all unfilled at start. The list length sets how many PIN positions are shown.
      */

@@ -21,7 +21,7 @@ import adapter.TextAdapter
 import app.askdialog.DeleteAskDialogFragment
 import app.askdialog.DisplayClickListener
 import app.callback.SwitchCallback
-import databinding.RecordFragmentBinding
+import recording.RecordBinding as RecordFragmentBinding
 import app.hilt.ActionClickListener
 import app.media.AudioFocusController
 import app.media.HiltBaseFragment
@@ -99,7 +99,8 @@ class RecordFragment : HiltBaseFragment() {
     }
 
     fun showExitDialog() {
-        val dialog = DeleteAskDialogFragment {
+        val dialog = DeleteAskDialogFragment()
+        dialog.onConfirm = {
             NavHostFragment.findNavController(this).popBackStack()
         } // Navigate back
         dialog.show(childFragmentManager, null)
@@ -124,7 +125,7 @@ class RecordFragment : HiltBaseFragment() {
      * because result launchers must be registered before the fragment is created.
      */
     val permissionLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), SwitchCallback(this, 1))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), SwitchCallback(this, 1)::onActivityResult)
 
     suspend fun startAnimation() {
         // The counter goes up by 30 on each 30 ms tick, so it counts milliseconds despite its
@@ -133,7 +134,7 @@ class RecordFragment : HiltBaseFragment() {
         delay(30)
         // The amplitude is 0 once the recorder is released and nulled, so the animation rests at
         // its base scale.
-        val amplitude: Int = viewModel.recorder.recorder?.maxAmplitude ?: 0
+        val amplitude: Int = viewModel.recorder.mediaRecorder?.maxAmplitude ?: 0
         binding.speechAnimationView.setAmplitude(amplitude)
         binding.duration.text = timeFormat.format(elapsedSeconds)
         // Every tick recurses with no exit condition, so the loop runs until its coroutine is

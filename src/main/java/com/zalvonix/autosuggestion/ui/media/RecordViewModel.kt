@@ -38,11 +38,14 @@ class RecordViewModel (application: Application, val autosuggestionRepository: A
      * The name is fixed when the ViewModel is created, so one instance always records to the same
      * file. kk gives hours as 1–24.
      */
+    @JvmField
     val audioFile = File(
         (getApplication() as MainApplication).filesDir,
         "${format.format(Date())}.3gp",
     )
+    @JvmField
     val isRecording = SingleLiveEvent<Boolean>()
+    @JvmField
     val recordState = MutableLiveData<PlaybackState>(PlaybackState.IDLE)
 
     /**
@@ -65,9 +68,9 @@ class RecordViewModel (application: Application, val autosuggestionRepository: A
         // The recorder is stopped and released before the file is prepared for playback. Nulling
         // it makes later amplitude reads fall back to 0.
         recorder.apply {
-            recorder?.stop()
-            recorder?.release()
-            recorder = null
+            mediaRecorder?.stop()
+            mediaRecorder?.release()
+            mediaRecorder = null
         }
 
         val path = audioFile.absolutePath
@@ -75,21 +78,20 @@ class RecordViewModel (application: Application, val autosuggestionRepository: A
         if (audioSaver.prepare2(path, null).not()) {
             return
         }
-        autosuggestionRepository.dao.insertAll(listOf(
+        autosuggestionRepository.insert(
             Autosuggestion(
-                0,
-                Calendar.getInstance(),
-                images,
-                type,
-                path,
-                audioSaver.player?.duration ?: 0,
+                type = type,
+                createdAt = Calendar.getInstance(),
+                path = path,
+                imagePaths = images,
+                duration = audioSaver.player?.duration ?: 0,
             )
-        ))
+        )
     }
 
     fun pauseRecording() {
         recordState.value = PlaybackState.PAUSE
-        recorder.recorder?.pause()
+        recorder.mediaRecorder?.pause()
         isRecording.value = false
     }
 }

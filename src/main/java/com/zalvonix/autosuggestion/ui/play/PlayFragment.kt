@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.binding.PlayBinding
 import app.hilt.ActionClickListener
-import app.hilt.ButtonClickListener
-import app.hilt.StateObserver
 import com.zalvonix.autosuggestion.R
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
@@ -28,7 +26,9 @@ class PlayFragment : HiltPlayFragment() {
     /**
      * Date(ms) is formatted as minutes and seconds, so 83000 ms reads "01:23".
      */
-    val durationFormat: SimpleDateFormat by lazy { SimpleDateFormat("mm:ss", Locale.getDefault()) }
+    @JvmField
+    val durationFormatLazy = lazy { SimpleDateFormat("mm:ss", Locale.getDefault()) }
+    private val durationFormat: SimpleDateFormat by durationFormatLazy
 
     lateinit var binding: PlayBinding
 
@@ -74,7 +74,9 @@ class PlayFragment : HiltPlayFragment() {
                 PlayViewModel.PlayState.PAUSE -> false
             }
         }
-        viewModel.positionLiveData.observe(viewLifecycleOwner, StateObserver(this, 4))
+        viewModel.positionLiveData.observe(viewLifecycleOwner) { position ->
+            binding.currentDuration.text = durationFormat.format(Date((position ?: 0).toLong()))
+        }
         binding.playButton.setOnClickListener(ActionClickListener(this, 8))
         binding.replayButton.setOnClickListener {
             // Releasing first leaves no player, so play() builds a new one and starts from the
@@ -82,7 +84,11 @@ class PlayFragment : HiltPlayFragment() {
             viewModel.stopPlayback()
             viewModel.play()
         }
-        binding.btnBack.setOnClickListener(ButtonClickListener(this, 6))
+        binding.btnBack.setOnClickListener {
+            // Going through the dispatcher lets registered back callbacks run before the default
+            // back action.
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
         return binding.root
     }
 

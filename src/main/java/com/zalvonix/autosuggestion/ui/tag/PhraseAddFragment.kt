@@ -16,7 +16,7 @@ import com.zalvonix.autosuggestion.R
 
 class PhraseAddFragment: HiltPhraseAddBaseFragment() {
 
-    val viewModel: PhraseViewModel by viewModels()
+    private val viewModel: PhraseViewModel by viewModels()
     private val colors = ArrayList<Int>()
     private lateinit var binding: InputViews
 
@@ -43,10 +43,10 @@ class PhraseAddFragment: HiltPhraseAddBaseFragment() {
         // The fragment manager attaches the returned root itself, so the inflater must not.
         binding = InputViews.inflate(inflater, container, false)
         binding.apply {
-            btnComplete.setOnClickListener(ButtonClickListener(this, this@PhraseAddFragment, 1))
+            saveButton.setOnClickListener(ButtonClickListener(this, this@PhraseAddFragment, 1))
             btnBack.setOnClickListener(DisplayClickListener(this@PhraseAddFragment, 8))
             btnKeywordCancel.setOnClickListener(ActionClickListener(this, 9))
-            edittextPhraseName.addTextChangedListener(KeywordTextWatcher(this))
+            passwordInput.addTextChangedListener(KeywordTextWatcher(this))
         }
         return binding.root
     }

@@ -13,7 +13,7 @@ import app.tag.ui.HiltPhraseListBaseFragment
 
 class PhraseListFragment: HiltPhraseListBaseFragment() {
 
-    val viewModel: PhraseViewModel by viewModels()
+    private val viewModel: PhraseViewModel by viewModels()
     lateinit var binding: PhraseListFragmentBinding
 
 

@@ -25,8 +25,8 @@ class BottomSheetHistoryFragment : BaseHiltFragment() {
 
     private val viewModel: BottomSheetHistoryViewModel by viewModels()
     /**
-     * The delete coroutine starts only after the dialog's onConfirm fires, and it runs in the
-     * fragment's lifecycleScope; the day then reloads without the deleted entry.
+     * The delete coroutine starts only after the dialog's onDelete fires, and it runs in the
+     * fragment's lifecycleScope.
      */
     @JvmField
     val historyAdapter = HistoryAdapter(

@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.viewbinding.ViewBindings as l_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBindings
 import app.askdialog.AdViewClickListener
 import app.binding.ResolverContext
 import app.listitem.ListItemBinding
@@ -35,24 +35,24 @@ class DisplayThemeFragment : Fragment() {
         super.onCreateView(inflater, container, savedInstanceState)
         val view = inflater.inflate(R.layout.display_theme_fragment, container, false)
         // missingId is reassigned before each lookup, so the exception below names the first id
-        // for which findChildViewById returned null.
+        // for which l_2.h returned null.
         var missingId = R.id.recycler_view
-        val recyclerView = ViewBindings.findChildViewById(view, R.id.recycler_view) as RecyclerView?
+        val recyclerView = l_2.h(view, R.id.recycler_view) as RecyclerView?
         if (recyclerView != null) {
             missingId = R.id.v_back
-            val backView = ViewBindings.findChildViewById(view, R.id.v_back) as ImageView?
+            val backView = l_2.h(view, R.id.v_back) as ImageView?
             if (backView != null) {
                 missingId = R.id.v_shadow
-                val shadowView = ViewBindings.findChildViewById(view, R.id.v_shadow) as View?
+                val shadowView = l_2.h(view, R.id.v_shadow) as View?
                 if (shadowView != null) {
                     missingId = R.id.v_title
-                    val titleView = ViewBindings.findChildViewById(view, R.id.v_title) as TextView?
+                    val titleView = l_2.h(view, R.id.v_title) as TextView?
                     if (titleView != null) {
                         binding = ResolverContext(view as ConstraintLayout, recyclerView, backView, shadowView, titleView)
 
                         backView.setOnClickListener(AdViewClickListener(this, 3))
                         val adapter = ThemeAdapter()
-                        (binding.typeParameterResolver as RecyclerView).adapter = adapter
+                        (binding.recyclerView as RecyclerView).adapter = adapter
                         // Options with isVisible false are never offered. If none are visible, the
                         // list is empty and nothing is shown.
                         val themes = ThemeOption.values().filter { it.isVisible }
@@ -103,13 +103,13 @@ class DisplayThemeFragment : Fragment() {
             val view = LayoutInflater.from(parent.context)
                 .inflate(R.layout.display_theme_list_item, parent, false)
             var missingId = R.id.divider
-            val divider = ViewBindings.findChildViewById(view, R.id.divider) as View?
+            val divider = l_2.h(view, R.id.divider) as View?
             if (divider != null) {
                 missingId = R.id.select_image
-                val selectImage = ViewBindings.findChildViewById(view, R.id.select_image) as ImageView?
+                val selectImage = l_2.h(view, R.id.select_image) as ImageView?
                 if (selectImage != null) {
                     missingId = R.id.title
-                    val title = ViewBindings.findChildViewById(view, R.id.title) as TextView?
+                    val title = l_2.h(view, R.id.title) as TextView?
                     if (title != null) {
                         val layout = view as ConstraintLayout
                         val binding = ListItemBinding(layout, divider, selectImage, title, 2)

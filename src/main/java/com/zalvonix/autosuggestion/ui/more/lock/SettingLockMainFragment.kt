@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.viewbinding.ViewBindings as l_2
 import androidx.biometric.BiometricManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
@@ -21,7 +22,6 @@ import app.callback.SwitchCallback
 import app.hilt.ActionClickListener
 import app.hilt.ButtonClickListener
 import settings.LockSettingsPreferences
-import androidx.viewbinding.ViewBindings
 import com.zalvonix.autosuggestion.R
 
 /**
@@ -41,28 +41,28 @@ class SettingLockMainFragment : Fragment() {
         var missingId = R.id.content
         // content, v_shadow and v_title are only checked for presence and are not kept in the
         // binding. A layout lacking any of them still throws.
-        if ((ViewBindings.findChildViewById(view, R.id.content) as LinearLayout?) != null) {
+        if ((l_2.h(view, R.id.content) as LinearLayout?) != null) {
             missingId = R.id.finger_print
-            val fingerPrintView = ViewBindings.findChildViewById(view, R.id.finger_print) as View?
+            val fingerPrintView = l_2.h(view, R.id.finger_print) as View?
             if (fingerPrintView != null) {
                 // The cast fails with ClassCastException if the bound result is not a
                 // BaseSwitchItemBinding.
                 val fingerPrint = ViewDataBinding.d(fingerPrintView, R.layout.menu_checkbox_item_view) as BaseSwitchItemBinding
                 missingId = R.id.password
-                val passwordView = ViewBindings.findChildViewById(view, R.id.password) as View?
+                val passwordView = l_2.h(view, R.id.password) as View?
                 if (passwordView != null) {
                     val password = BaseMenuMoreItemBinding.bind(passwordView)
                     missingId = R.id.password_remove
-                    val passwordRemoveView = ViewBindings.findChildViewById(view, R.id.password_remove) as View?
+                    val passwordRemoveView = l_2.h(view, R.id.password_remove) as View?
                     if (passwordRemoveView != null) {
                         val passwordRemove = BaseMenuMoreItemBinding.bind(passwordRemoveView)
                         missingId = R.id.v_back
-                        val backView = ViewBindings.findChildViewById(view, R.id.v_back) as ImageView?
+                        val backView = l_2.h(view, R.id.v_back) as ImageView?
                         if (backView != null) {
                             missingId = R.id.v_shadow
-                            if ((ViewBindings.findChildViewById(view, R.id.v_shadow) as View?) != null) {
+                            if ((l_2.h(view, R.id.v_shadow) as View?) != null) {
                                 missingId = R.id.v_title
-                                if ((ViewBindings.findChildViewById(view, R.id.v_title) as TextView?) != null) {
+                                if ((l_2.h(view, R.id.v_title) as TextView?) != null) {
                                     val layout = view as ConstraintLayout
                                     binding = LockSettingsBinding(layout, fingerPrint, password, passwordRemove, backView)
                                     return layout
@@ -89,19 +89,19 @@ class SettingLockMainFragment : Fragment() {
         password.title.setText(
             if(LockSettingsPreferences.password == null) R.string.password_setting
             else R.string.password_change)
-        password.root.setOnClickListener(ButtonClickListener(this, 5))
+        password.container.setOnClickListener(ButtonClickListener(this, 5))
         //password remove
         val removePasswordVisible = LockSettingsPreferences.password != null
-        binding.passwordRemove.root.visibility = if (removePasswordVisible) View.VISIBLE else View.GONE
+        binding.passwordRemove.container.visibility = if (removePasswordVisible) View.VISIBLE else View.GONE
         val passwordRemove = binding.passwordRemove
         passwordRemove.title.setText(R.string.remove_password)
-        passwordRemove.root.setOnClickListener(AdViewClickListener(this, 4))
+        passwordRemove.container.setOnClickListener(AdViewClickListener(this, 4))
         //finger print: 15 asks for strong biometrics, 0 means they are available
         val fingerPrintVisible  = removePasswordVisible &&
                 BiometricManager.from(view.context)
                     .canAuthenticate(15) == 0
 
-        binding.fingerPrint.root.visibility = if (fingerPrintVisible) View.VISIBLE else View.GONE
+        binding.fingerPrint.container.visibility = if (fingerPrintVisible) View.VISIBLE else View.GONE
         val fingerPrint = binding.fingerPrint
         fingerPrint.title.setText(R.string.finger_print_setting)
         // The checkbox reflects the preference only when setupViews runs. Nothing here refreshes

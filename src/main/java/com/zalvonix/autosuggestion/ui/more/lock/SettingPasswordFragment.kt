@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.viewbinding.ViewBindings as l_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBindings
 import app.askdialog.AdViewClickListener
 import app.binding.LayoutViews
 import app.lock.PasswordCancelClickListener
@@ -18,7 +18,7 @@ import app.lock.PasswordConfirmClickListener
 import app.lock.PasswordLengthChangeListener
 import app.lock.NumberPadAdapter
 import app.lock.PasswordViewModel
-import app.lock.PinDotsAdapter
+import app.lock.PinDotsAdapter as DotsAdapter
 import app.suggestion.ListObserver
 import com.zalvonix.autosuggestion.R
 import java.util.ArrayList
@@ -43,7 +43,7 @@ class SettingPasswordFragment : Fragment() {
     private val viewModel: PasswordViewModel by viewModels()
 
     // Starts with four empty dots.
-    val dotsAdapter = PinDotsAdapter().apply {
+    val dotsAdapter = DotsAdapter().apply {
         val initialValue = ArrayList<Boolean>(4)
         repeat(times = 4) {
             initialValue += false
@@ -58,21 +58,21 @@ class SettingPasswordFragment : Fragment() {
         // missingId always names the id being looked up, so the exception below reports the first
         // one missing.
         var missingId = R.id.description
-        val descriptionView = ViewBindings.findChildViewById(view, R.id.description) as TextView?
+        val descriptionView = l_2.h(view, R.id.description) as TextView?
         if (descriptionView != null) {
             missingId = R.id.dots
-            val dotsView = ViewBindings.findChildViewById(view, R.id.dots) as RecyclerView?
+            val dotsView = l_2.h(view, R.id.dots) as RecyclerView?
             if (dotsView != null) {
                 missingId = R.id.numbers
-                val numberContainer = ViewBindings.findChildViewById(view, R.id.numbers) as RecyclerView?
+                val numberContainer = l_2.h(view, R.id.numbers) as RecyclerView?
                 if (numberContainer != null) {
                     missingId = R.id.v_back
-                    val backView = ViewBindings.findChildViewById(view, R.id.v_back) as ImageView?
+                    val backView = l_2.h(view, R.id.v_back) as ImageView?
                     if (backView != null) {
                         missingId = R.id.v_shadow
-                        if ((ViewBindings.findChildViewById(view, R.id.v_shadow) as View?) != null) {
+                        if ((l_2.h(view, R.id.v_shadow) as View?) != null) {
                             missingId = R.id.v_title
-                            if ((ViewBindings.findChildViewById(view, R.id.v_title) as TextView?) != null) {
+                            if ((l_2.h(view, R.id.v_title) as TextView?) != null) {
                                 val layout = view as ConstraintLayout
                                 val binding = LayoutViews(layout, descriptionView, dotsView, numberContainer, backView)
                                 val args = arguments

@@ -1,4 +1,4 @@
-package databinding;
+package recording;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +12,7 @@ import com.zalvonix.autosuggestion.R;
 import com.zalvonix.autosuggestion.ui.media.SpeechRecognizerAnimationView;
 
 /** The views of the record_fragment layout, looked up once by id. */
-public final class RecordFragmentBinding {
+public final class RecordBinding {
     public final ConstraintLayout root;
     public final ImageView btnBack;
     public final RecyclerView textList;
@@ -23,7 +23,7 @@ public final class RecordFragmentBinding {
     public final SpeechRecognizerAnimationView speechAnimationView;
     public final TextView duration;
 
-    private RecordFragmentBinding(ConstraintLayout root) {
+    private RecordBinding(ConstraintLayout root) {
         this.root = root;
         btnBack = root.findViewById(R.id.btn_back);
         textList = root.findViewById(R.id.text_list);
@@ -35,7 +35,7 @@ public final class RecordFragmentBinding {
         duration = root.findViewById(R.id.duration);
     }
 
-    public static RecordFragmentBinding bind(View rootView) {
-        return new RecordFragmentBinding((ConstraintLayout) rootView);
+    public static RecordBinding bind(View rootView) {
+        return new RecordBinding((ConstraintLayout) rootView);
     }
 }
