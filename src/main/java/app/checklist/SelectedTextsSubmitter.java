@@ -50,7 +50,7 @@ public final class SelectedTextsSubmitter extends SuspendLambda implements Funct
     Gson gson = new Gson();
     // A phrases value that is not yet set is treated as an empty list, so submitting still
     // navigates, with "[]".
-    Iterable<CheckText> d = (List<CheckText>) new ViewModelProvider(this.fragment).get(CheckListViewModel.class).phrases.getValue();
+    Iterable<CheckText> d = (List<CheckText>) new ViewModelProvider(this.fragment).get(CheckListViewModel.class).getPhrases().getValue();
     if (d == null) {
       d = (Iterable) EmptyList.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package com.zalvonix.autosuggestion
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,6 +13,7 @@ import calendar.CalendarFragment
 import com.zalvonix.autosuggestion.data.AppDatabase
 import com.zalvonix.autosuggestion.ui.calendar.DotsContainerView
 import com.zalvonix.autosuggestion.ui.calendar.bottomsheet.BottomSheetHistoryFragment
+import java.time.Duration
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -22,12 +24,23 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDate
 import org.threeten.bp.YearMonth
 import settings.LockSettingsPreferences
 
 @RunWith(RobolectricTestRunner::class)
 class CalendarTest {
+    /** Runs the main looper until [done] holds, while Room works on its own threads. */
+    private fun waitUntil(what: String, done: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
     private fun history(monthsBack: Int, day: Int, text: String, color: Int = 0xFF00FF00.toInt()) =
         History(0, listOf(text), color, Calendar.getInstance().apply {
             add(Calendar.MONTH, -monthsBack)
@@ -43,7 +56,8 @@ class CalendarTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         lateinit var calendar: CalendarFragment
         waitUntil("the calendar") {
-            val child = (activity.screen() as? MainFragment)?.childFragmentManager?.findFragmentById(R.id.child_fragment_container)
+            val main = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+            val child = (main as? MainFragment)?.childFragmentManager?.findFragmentById(R.id.child_fragment_container)
             (child as? CalendarFragment)?.takeIf { it.binding.calendar.childCount > 0 }?.also { calendar = it } != null
         }
         return activity to calendar
@@ -53,13 +67,13 @@ class CalendarTest {
     private fun CalendarFragment.cell(day: Int): View {
         fun cells(v: View): List<View> = if (v.id == R.id.day_text) listOf(v.parent as View)
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { cells(g.getChildAt(it)) } } ?: emptyList()
-        return cells(binding.calendar).single { it.visibility == View.VISIBLE && it.findViewById<TextView>(R.id.day_text).text == "$day" }
+        return cells(binding.calendar).single { it.visibility == View.VISIBLE && it.requireViewById<TextView>(R.id.day_text).text == "$day" }
     }
 
     private fun FragmentActivity.sheet() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
         .childFragmentManager.fragments.singleOrNull { it is BottomSheetHistoryFragment } as BottomSheetHistoryFragment?
 
-    private fun CalendarFragment.dots(day: Int) = cell(day).findViewById<DotsContainerView>(R.id.dots_container).childCount
+    private fun CalendarFragment.dots(day: Int) = cell(day).requireViewById<DotsContainerView>(R.id.dots_container).childCount
 
     private fun CalendarFragment.shownMonth() =
         YearMonth.now().minusMonths(10).plusMonths((binding.calendar.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition().toLong())
@@ -71,12 +85,12 @@ class CalendarTest {
             history(0, 20, "b"), history(2, 15, "c"),
         )
         waitUntil("the dots") { calendar.dots(10) == 5 }
-        val firstDot = calendar.cell(10).findViewById<DotsContainerView>(R.id.dots_container).getChildAt(0)
+        val firstDot = calendar.cell(10).requireViewById<DotsContainerView>(R.id.dots_container).getChildAt(0)
         assertEquals(0xFFFF0000.toInt(), firstDot.backgroundTintList!!.defaultColor)
         assertEquals(1, calendar.dots(20))
         val today = LocalDate.now().dayOfMonth
-        assertEquals(View.VISIBLE, calendar.cell(today).findViewById<View>(R.id.bg_today).visibility)
-        assertEquals(View.GONE, calendar.cell(if (today == 1) 2 else 1).findViewById<View>(R.id.bg_today).visibility)
+        assertEquals(View.VISIBLE, calendar.cell(today).requireViewById<View>(R.id.bg_today).visibility)
+        assertEquals(View.GONE, calendar.cell(if (today == 1) 2 else 1).requireViewById<View>(R.id.bg_today).visibility)
         assertEquals(View.GONE, calendar.binding.todayButton.visibility)
 
         // A day without entries does nothing; the today button appears two months back and returns.
@@ -104,10 +118,10 @@ class CalendarTest {
         calendar.cell(12).performClick()
         waitUntil("the day sheet") { activity.sheet()?.view != null }
         val sheet = activity.sheet()!!
-        val before = sheet.requireView().findViewById<View>(R.id.before_button)
-        val after = sheet.requireView().findViewById<View>(R.id.after_button)
+        val before = sheet.requireView().requireViewById<View>(R.id.before_button)
+        val after = sheet.requireView().requireViewById<View>(R.id.after_button)
         fun shows(vararg texts: String) = waitUntil("the entries ${texts.toList()}") {
-            sheet.historyAdapter.currentList.map { it.textList.single() }.sorted() == texts.toList()
+            sheet.historyAdapter.currentList.map { (it as History).textList.single() }.sorted() == texts.toList()
         }
         shows("second 1", "second 2")
         waitUntil("both arrows") { before.visibility == View.VISIBLE && after.visibility == View.VISIBLE }
@@ -122,12 +136,12 @@ class CalendarTest {
         waitUntil("no later day") { after.visibility == View.GONE && before.visibility == View.VISIBLE }
 
         // Delete asks first, then removes the entry from the sheet and its dot from the calendar.
-        val list = sheet.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.history_list)
+        val list = sheet.requireView().requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.history_list)
         waitUntil("the row") { list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.delete).performClick()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.delete).performClick()
         waitUntil("the question") { sheet.childFragmentManager.fragments.any { it is DeleteAskDialogFragment } }
         val ask = sheet.childFragmentManager.fragments.first { it is DeleteAskDialogFragment }
-        ask.requireView().findViewById<View>(R.id.ok_button).performClick()
+        ask.requireView().requireViewById<View>(R.id.ok_button).performClick()
         shows()
         waitUntil("the dot to go") { calendar.dots(20) == 0 }
         assertTrue(calendar.dots(12) == 2)

@@ -30,7 +30,7 @@ class LockTest {
 
     /** Taps the digits of [pin] on the PIN pad shown. */
     private fun Activity.type(pin: String) = pin.forEach { digit ->
-        val key = findViewById<RecyclerView>(R.id.numbers).let { pad ->
+        val key = requireViewById<RecyclerView>(R.id.numbers).let { pad ->
             waitUntil("the key $digit") { (0 until pad.childCount).any { (pad.getChildAt(it) as TextView).text == "$digit" } }
             (0 until pad.childCount).map { pad.getChildAt(it) }.first { (it as TextView).text == "$digit" }
         }
@@ -41,13 +41,13 @@ class LockTest {
     private fun FragmentActivity.openLockSettings() {
         (screen() as MainFragment).binding.actionView.performClick()
         waitUntil("the menu") { findViewById<View>(R.id.lock) != null }
-        findViewById<View>(R.id.lock).performClick()
+        requireViewById<View>(R.id.lock).performClick()
         waitUntil("the lock settings") { screen() is SettingLockMainFragment }
     }
 
-    private fun FragmentActivity.row(id: Int) = findViewById<View>(id)
+    private fun FragmentActivity.row(id: Int) = requireViewById<View>(id)
 
-    private fun FragmentActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
+    private fun FragmentActivity.text(id: Int) = requireViewById<TextView>(id).text.toString()
 
     @Test
     fun settingAPinAsksTwiceAndRefusesADifferentOne() {
@@ -56,7 +56,7 @@ class LockTest {
         biometrics.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
         val activity = Robolectric.buildActivity(MainActivity::class.java, launch()).setup().get()
         activity.openLockSettings()
-        assertEquals("Set a PIN", activity.row(R.id.password).findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("Set a PIN", activity.row(R.id.password).requireViewById<TextView>(R.id.title).text.toString())
         assertEquals(View.GONE, activity.row(R.id.password_remove).visibility)
         assertEquals(View.GONE, activity.row(R.id.finger_print).visibility)
 
@@ -71,12 +71,12 @@ class LockTest {
         activity.type("1234")
         waitUntil("the lock settings again") { activity.screen() is SettingLockMainFragment }
         assertEquals("1234", LockSettingsPreferences.password)
-        assertEquals("Change the PIN", activity.row(R.id.password).findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("Change the PIN", activity.row(R.id.password).requireViewById<TextView>(R.id.title).text.toString())
         assertEquals(View.VISIBLE, activity.row(R.id.password_remove).visibility)
 
         // With a PIN and a strong biometric, the fingerprint switch shows and is stored.
         assertEquals(View.VISIBLE, activity.row(R.id.finger_print).visibility)
-        activity.row(R.id.finger_print).findViewById<Switch>(R.id.checkbox).performClick()
+        activity.row(R.id.finger_print).requireViewById<Switch>(R.id.checkbox).performClick()
         assertTrue(LockSettingsPreferences.isFingerPrintEnabled)
         assertEquals(LockActivity::class.java.name, launch().component!!.className)
     }
@@ -90,7 +90,7 @@ class LockTest {
         val lock = Robolectric.buildActivity(LockActivity::class.java, intent).setup().get()
         lock.type("5678")
         assertEquals("Wrong PIN", lock.text(R.id.title))
-        val dots = lock.findViewById<RecyclerView>(R.id.dots)
+        val dots = lock.requireViewById<RecyclerView>(R.id.dots)
         assertFalse((0 until dots.childCount).any { dots.getChildAt(it).isSelected })
         assertFalse(lock.isFinishing)
 

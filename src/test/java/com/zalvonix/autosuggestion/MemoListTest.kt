@@ -40,13 +40,13 @@ class MemoListTest {
     private fun openList(): SuggestionListFragment {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get().screen() as MainFragment
         fun child() = main.childFragmentManager.findFragmentById(R.id.child_fragment_container)
-        if (child() !is SuggestionListFragment) main.requireView().findViewById<View>(R.id.list_button).performClick()
+        if (child() !is SuggestionListFragment) main.requireView().requireViewById<View>(R.id.list_button).performClick()
         waitUntil("the memo list") { child() is SuggestionListFragment }
         return child() as SuggestionListFragment
     }
 
     private fun SuggestionListFragment.row(position: Int): AutosuggestionAdapter.ViewHolder {
-        val list = requireView().findViewById<RecyclerView>(R.id.list)
+        val list = requireView().requireViewById<RecyclerView>(R.id.list)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         return list.findViewHolderForAdapterPosition(position) as AutosuggestionAdapter.ViewHolder
@@ -54,7 +54,7 @@ class MemoListTest {
 
     /** Each row's texts and colour, once the list holds [count] rows. */
     private fun SuggestionListFragment.rows(count: Int): List<Pair<String, Int>> {
-        val list = requireView().findViewById<RecyclerView>(R.id.list)
+        val list = requireView().requireViewById<RecyclerView>(R.id.list)
         waitUntil("$count memos") { list.adapter?.itemCount == count }
         return (0 until count).map {
             val binding = row(it).binding
@@ -65,7 +65,7 @@ class MemoListTest {
     private fun SuggestionListFragment.answerDelete(position: Int, button: Int) {
         row(position).binding.deleteView.performClick()
         waitUntil("the dialog") { childFragmentManager.fragments.any { it is DeleteAskDialogFragment } }
-        childFragmentManager.fragments.first { it is DeleteAskDialogFragment }.requireView().findViewById<View>(button).performClick()
+        childFragmentManager.fragments.first { it is DeleteAskDialogFragment }.requireView().requireViewById<View>(button).performClick()
         waitUntil("the dialog to close") { childFragmentManager.fragments.none { it is DeleteAskDialogFragment } }
     }
 

@@ -26,8 +26,8 @@ internal fun launch(): Intent =
     shadowOf(Robolectric.buildActivity(LaunchActivity::class.java).setup().get()).nextStartedActivity
 
 internal fun RecyclerView.row(title: String): View {
-    waitUntil("the row $title") { (0 until childCount).any { getChildAt(it).findViewById<TextView>(R.id.title).text == title } }
-    return (0 until childCount).map { getChildAt(it) }.first { it.findViewById<TextView>(R.id.title).text == title }
+    waitUntil("the row $title") { (0 until childCount).any { getChildAt(it).requireViewById<TextView>(R.id.title).text == title } }
+    return (0 until childCount).map { getChildAt(it) }.first { it.requireViewById<TextView>(R.id.title).text == title }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -76,10 +76,10 @@ class SettingsTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java, launch()).setup()
         (controller.get().screen() as MainFragment).binding.actionView.performClick()
         waitUntil("the menu") { controller.get().findViewById<View>(R.id.display) != null }
-        controller.get().findViewById<View>(R.id.display).performClick()
+        controller.get().requireViewById<View>(R.id.display).performClick()
         waitUntil("the theme list") { controller.get().screen() is DisplayThemeFragment }
-        fun list() = controller.get().findViewById<RecyclerView>(R.id.recycler_view)
-        fun marked(title: String) = list().row(title).findViewById<View>(R.id.select_image).visibility == View.VISIBLE
+        fun list() = controller.get().requireViewById<RecyclerView>(R.id.recycler_view)
+        fun marked(title: String) = list().row(title).requireViewById<View>(R.id.select_image).visibility == View.VISIBLE
         assertEquals(3, list().adapter!!.itemCount)
         assertTrue(marked("Follow the system"))
 
