@@ -19,14 +19,18 @@ class DeleteAskDialogFragment : BaseDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = BaseDialogBinding.inflate(inflater, container, false)
-        binding.okButton.setOnClickListener {
+        binding.confirmButton.setOnClickListener {
             // The callback runs before dismiss.
             this@DeleteAskDialogFragment.onConfirm?.invoke(Unit)
             this@DeleteAskDialogFragment.dismiss()
         }
-        binding.noButton.setOnClickListener { dismiss() }
+        binding.cancelButton.setOnClickListener { dismiss() }
         return binding.root
     }
+
+    // The layout's ok and no buttons.
+    private val BaseDialogBinding.confirmButton get() = okButton
+    private val BaseDialogBinding.cancelButton get() = noButton
 
     companion object Factory {
         /**

@@ -158,7 +158,7 @@ public final class AppComponentImpl extends ApplicationComponentBase {
         AppDatabase database = componentImpl.appDatabase.get();
         Objects.requireNonNull(module);
         Intrinsics.checkNotNullParameter(database, "appDatabase");
-        AutosuggestionDao dao = database.getAutosuggestionDao();
+        AutosuggestionDao dao = database.getSuggestionDao();
         // A null DAO fails here with NullPointerException rather than inside the repository.
         Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method");
         return (T) new AutosuggestionRepository(dao);
@@ -170,8 +170,8 @@ public final class AppComponentImpl extends ApplicationComponentBase {
         Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
         Objects.requireNonNull(module);
         // The module is only null-checked; the instance comes from
-        // AppDatabase.Companion.getDatabase.
-        return (T) AppDatabase.Companion.getDatabase(context);
+        // AppDatabase.Companion.getInstance.
+        return (T) AppDatabase.Companion.getInstance(context);
         }
 
         case 3: { // HistoryRepository

@@ -16,3 +16,7 @@ interface AutosuggestionDao {
 
     suspend fun delete(autosuggestion: Autosuggestion)
 }
+
+/** The names the list and the player call. */
+fun AutosuggestionDao.getAllAutosuggestions() = observeAll()
+fun AutosuggestionDao.findById(id: Long) = getById(id)

@@ -46,6 +46,11 @@ public final class History {
 		return "History(id=" + id + ", textList=" + textList + ", tagColor=" + tagColor + ", date=" + date + ")";
 	}
 
+	// The date as epoch millis, as the day sheet passes it on.
+	public long getDateMillis() {
+		return date.getTimeInMillis();
+	}
+
 	//region Class members
 	public final long id;
 

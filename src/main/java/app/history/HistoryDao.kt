@@ -22,3 +22,7 @@ interface HistoryDao {
 
     suspend fun getByDay(millis: Long): List<History>
 }
+
+/** The names the day sheet calls. */
+suspend fun HistoryDao.getFirstHistoryAfter(date: Calendar) = getFirstAfter(date)
+suspend fun HistoryDao.getLastHistoryBefore(date: Calendar) = getLastBefore(date)

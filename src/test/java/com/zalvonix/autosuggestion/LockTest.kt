@@ -45,15 +45,19 @@ class LockTest {
         waitUntil("the lock settings") { screen() is SettingLockMainFragment }
     }
 
+    private fun strongBiometrics() {
+        val biometrics = Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java))
+        biometrics.setCanAuthenticate(true)
+        biometrics.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+    }
+
     private fun FragmentActivity.row(id: Int) = requireViewById<View>(id)
 
     private fun FragmentActivity.text(id: Int) = requireViewById<TextView>(id).text.toString()
 
     @Test
     fun settingAPinAsksTwiceAndRefusesADifferentOne() {
-        val biometrics = Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java))
-        biometrics.setCanAuthenticate(true)
-        biometrics.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+        strongBiometrics()
         val activity = Robolectric.buildActivity(MainActivity::class.java, launch()).setup().get()
         activity.openLockSettings()
         assertEquals("Set a PIN", activity.row(R.id.password).requireViewById<TextView>(R.id.title).text.toString())
@@ -85,9 +89,14 @@ class LockTest {
     fun lockScreenOpensTheAppOnlyOnTheStoredPin() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         LockSettingsPreferences.password = "1234"
+        LockSettingsPreferences.isFingerPrintEnabled = true
+        strongBiometrics()
         val intent = launch()
         assertEquals(LockActivity::class.java.name, intent.component!!.className)
         val lock = Robolectric.buildActivity(LockActivity::class.java, intent).setup().get()
+        // The stored fingerprint switch brings up the prompt over the PIN pad.
+        assertEquals("Use your fingerprint or PIN", lock.text(R.id.title))
+        assertTrue(lock.supportFragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment") != null)
         lock.type("5678")
         assertEquals("Wrong PIN", lock.text(R.id.title))
         val dots = lock.requireViewById<RecyclerView>(R.id.dots)

@@ -2,11 +2,13 @@ package com.zalvonix.autosuggestion
 
 import android.view.View
 import androidx.core.view.ViewCompat
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import app.askdialog.DeleteAskDialogFragment
+import app.binding.MemoListBinding
 import app.history.Autosuggestion
 import app.suggestion.AutosuggestionAdapter
 import app.suggestion.SuggestionListFragment
@@ -72,7 +74,7 @@ class MemoListTest {
     @Test
     fun memosNewestFirst_deleteAfterConfirming_tapOpensPlayer() {
         val list = openList()
-        val empty = list.requireView().findViewWithTag<View>("binding_1")
+        val empty = DataBindingUtil.getBinding<MemoListBinding>(list.requireView())!!.emptyMemo
         waitUntil("the empty view") { empty.visibility == View.VISIBLE }
 
         val older = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -2) }

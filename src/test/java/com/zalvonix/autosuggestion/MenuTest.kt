@@ -21,7 +21,7 @@ class MenuTest {
         (activity.screen() as MainFragment).binding.actionView.performClick()
         waitUntil("the menu") { activity.screen() is MenuFragment }
         // The ads stand-in answers "no ad", so the ad area is hidden.
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.ad_view).visibility)
+        assertEquals(View.GONE, activity.requireViewById<View>(R.id.ad_view).visibility)
 
         val rows = listOf(
             Triple(R.id.tag_list, "Phrases", PhraseListFragment::class.java),
@@ -29,15 +29,15 @@ class MenuTest {
             Triple(R.id.display, "Display theme", DisplayThemeFragment::class.java),
         )
         for ((id, title, screen) in rows) {
-            val row = activity.findViewById<View>(id)
-            assertEquals(title, row.findViewById<TextView>(R.id.title).text.toString())
+            val row = activity.requireViewById<View>(id)
+            assertEquals(title, row.requireViewById<TextView>(R.id.title).text.toString())
             row.performClick()
             waitUntil(screen.simpleName) { screen.isInstance(activity.screen()) }
             activity.onBackPressedDispatcher.onBackPressed()
             waitUntil("the menu again") { activity.screen() is MenuFragment }
         }
 
-        activity.findViewById<View>(R.id.v_back).performClick()
+        activity.requireViewById<View>(R.id.v_back).performClick()
         waitUntil("the main screen") { activity.screen() is MainFragment }
     }
 }

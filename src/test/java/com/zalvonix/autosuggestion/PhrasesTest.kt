@@ -59,7 +59,7 @@ class PhrasesTest {
     private fun FragmentActivity.openPhraseList(): PhraseListFragment {
         (screen() as MainFragment).binding.actionView.performClick()
         waitUntil("the menu") { findViewById<View>(R.id.tag_list) != null }
-        findViewById<View>(R.id.tag_list).performClick()
+        findViewById<View>(R.id.tag_list)!!.performClick()
         waitUntil("the phrase list") { screen() is PhraseListFragment }
         return screen() as PhraseListFragment
     }
@@ -78,9 +78,9 @@ class PhrasesTest {
         val views = (screen() as PhraseListFragment).binding
         views.btnAdd.performClick()
         waitUntil("the add screen") { screen() is PhraseAddFragment }
-        val input = findViewById<android.widget.EditText>(R.id.edittext_phrase_name)
+        val input = findViewById<android.widget.EditText>(R.id.edittext_phrase_name)!!
         input.setText(text)
-        findViewById<View>(R.id.btn_complete).performClick()
+        findViewById<View>(R.id.btn_complete)!!.performClick()
         waitUntil("the list after adding $text") { screen() is PhraseListFragment && (screen() as PhraseListFragment).rows()?.contains(text) == true }
     }
 
@@ -94,9 +94,9 @@ class PhrasesTest {
         // Completion is refused while the text is empty; the clear button empties the field.
         list.binding.btnAdd.performClick()
         waitUntil("the add screen") { activity.screen() is PhraseAddFragment }
-        val input = activity.findViewById<android.widget.EditText>(R.id.edittext_phrase_name)
-        val complete = activity.findViewById<View>(R.id.btn_complete)
-        val clear = activity.findViewById<View>(R.id.btn_keyword_cancel)
+        val input = activity.findViewById<android.widget.EditText>(R.id.edittext_phrase_name)!!
+        val complete = activity.findViewById<View>(R.id.btn_complete)!!
+        val clear = activity.findViewById<View>(R.id.btn_keyword_cancel)!!
         assertFalse(complete.isEnabled)
         complete.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -107,7 +107,7 @@ class PhrasesTest {
         clear.performClick()
         assertEquals("", input.text.toString())
         assertFalse(complete.isEnabled)
-        activity.findViewById<View>(R.id.btn_back).performClick()
+        activity.findViewById<View>(R.id.btn_back)!!.performClick()
         waitUntil("the phrase list") { activity.screen() is PhraseListFragment }
 
         activity.add("Call mum")
@@ -132,7 +132,7 @@ class PhrasesTest {
             (list.binding.recyclerView.findViewHolderForAdapterPosition(0) as PhraseListAdapter.PhraseViewHolder).deleteView.performClick()
             waitUntil("the dialog") { list.childFragmentManager.fragments.any { it is DeleteAskDialogFragment } }
             val dialog = list.childFragmentManager.fragments.first { it is DeleteAskDialogFragment } as DeleteAskDialogFragment
-            dialog.requireView().findViewById<View>(if (confirm) R.id.ok_button else R.id.no_button).performClick()
+            dialog.requireView().findViewById<View>(if (confirm) R.id.ok_button else R.id.no_button)!!.performClick()
             waitUntil("the dialog to close") { list.childFragmentManager.fragments.none { it is DeleteAskDialogFragment } }
         }
 

@@ -37,11 +37,11 @@ class PlayerTest {
         // The memo list opens the player.
         val main = activity.screen() as MainFragment
         fun child() = main.childFragmentManager.findFragmentById(R.id.child_fragment_container)
-        if (child() !is SuggestionListFragment) main.requireView().findViewById<View>(R.id.list_button).performClick()
+        if (child() !is SuggestionListFragment) main.requireView().findViewById<View>(R.id.list_button)!!.performClick()
         waitUntil("the memo list row") {
             child()?.view?.findViewById<RecyclerView>(R.id.list)?.findViewHolderForAdapterPosition(0) != null
         }
-        child()!!.requireView().findViewById<RecyclerView>(R.id.list).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        child()!!.requireView().findViewById<RecyclerView>(R.id.list)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitUntil("the player") { activity.screen() is PlayFragment }
         val player = activity.screen() as PlayFragment
         waitUntil("the total time") { player.binding.totalDuration.text == "01:23" }

@@ -91,12 +91,12 @@ class RecorderTest {
         waitUntil("the save dialog") { recorder.dialog(SaveAskDialogFragment::class.java)?.view != null }
         assertEquals(PlaybackState.PAUSE, model.recordState.value)
         val dialog = recorder.dialog(SaveAskDialogFragment::class.java)!!.requireView()
-        val swatches = dialog.findViewById<RecyclerView>(R.id.list_view)
+        val swatches = dialog.findViewById<RecyclerView>(R.id.list_view)!!
         swatches.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
         swatches.layout(0, 0, 1080, 300)
         swatches.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         waitUntil("the chosen swatch") { swatches.findViewHolderForAdapterPosition(2)?.itemView?.findViewById<View>(R.id.v_check)?.visibility == View.VISIBLE }
-        dialog.findViewById<View>(R.id.title_view).performClick()
+        dialog.findViewById<View>(R.id.title_view)!!.performClick()
         waitUntil("the main screen") { activity.screen() is MainFragment }
 
         val memo = runBlocking { AppDatabase.getDatabase(app).getAutosuggestionDao().getByFileName(file.absolutePath) }!!
@@ -117,7 +117,7 @@ class RecorderTest {
         val file = recorder.viewModel.audioFile.apply { writeText("audio") }
         fun answer(button: Int) {
             waitUntil("the dialog") { recorder.dialog(DeleteAskDialogFragment::class.java)?.view != null }
-            recorder.dialog(DeleteAskDialogFragment::class.java)!!.requireView().findViewById<View>(button).performClick()
+            recorder.dialog(DeleteAskDialogFragment::class.java)!!.requireView().findViewById<View>(button)!!.performClick()
             waitUntil("the dialog to close") { recorder.dialog(DeleteAskDialogFragment::class.java) == null }
         }
         activity.onBackPressed()

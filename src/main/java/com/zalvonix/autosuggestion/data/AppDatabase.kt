@@ -12,10 +12,13 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun getAutosuggestionDao(): AutosuggestionDao
     abstract fun getPhraseDao(): PhraseDao
     abstract fun getHistoryDao(): HistoryDao
+    fun getSuggestionDao(): AutosuggestionDao = getAutosuggestionDao()
 
     companion object {
         @Volatile
         private var INSTANCE: AppDatabase? = null
+
+        fun getInstance(context: Context): AppDatabase = getDatabase(context)
 
         fun getDatabase(context: Context): AppDatabase {
             // The volatile read skips the lock once built; the second check inside the lock stops

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.history.Autosuggestion
 import app.history.AutosuggestionRepository
+import app.history.findById
 import app.history.History
 import app.history.HistoryRepository
 import java.util.Calendar
@@ -25,7 +26,7 @@ class PlayViewModel @Inject constructor(
     private val historyRepository: HistoryRepository
 ) : ViewModel() {
 
-    var autosuggestionLiveData: LiveData<Autosuggestion> = autosuggestionRepository.dao.getById(
+    var autosuggestionLiveData: LiveData<Autosuggestion> = autosuggestionRepository.dao.findById(
         (savedStateHandle.get<Long>("autosuggestionId") ?: 0L)
     )
     val playState = MutableLiveData(PlayState.PAUSE)

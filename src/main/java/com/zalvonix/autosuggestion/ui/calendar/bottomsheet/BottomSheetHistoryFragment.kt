@@ -10,6 +10,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.askdialog.DeleteAskDialogFragment
 import app.binding.HistoryBottomSheetBinding
+import app.history.getFirstHistoryAfter
+import app.history.getLastHistoryBefore
 import app.ui.BaseHiltFragment
 import app.ui.HistoryAdapter
 import kotlinx.coroutines.launch
@@ -91,7 +93,7 @@ class BottomSheetHistoryFragment : BaseHiltFragment() {
             // the selected one.
             afterCalendar.add(Calendar.DAY_OF_MONTH, 1)
             DateUtils.setToStartOfDay(afterCalendar)
-            val afterDate = viewModel.historyRepository.dao.getFirstAfter(afterCalendar)
+            val afterDate = viewModel.historyRepository.dao.getFirstHistoryAfter(afterCalendar)
 
             // toggle arrow visibility
             binding.afterButton.apply {
@@ -100,7 +102,7 @@ class BottomSheetHistoryFragment : BaseHiltFragment() {
                     if (afterDate != null) {
                         // Writing the new day into the arguments and re-running updateSelectedDate
                         // reloads the list and both arrows for that day.
-                        arguments?.putLong("selectedDateMillis", afterDate.date.timeInMillis)
+                        arguments?.putLong("selectedDateMillis", afterDate.dateMillis)
                         updateSelectedDate()
                     }
                 }
@@ -110,13 +112,13 @@ class BottomSheetHistoryFragment : BaseHiltFragment() {
             beforeCalendar.timeInMillis = millis
             // No day offset here, so the search bound stays at the selected day.
             DateUtils.setToStartOfDay(beforeCalendar)
-            val beforeDate = viewModel.historyRepository.dao.getLastBefore(beforeCalendar)
+            val beforeDate = viewModel.historyRepository.dao.getLastHistoryBefore(beforeCalendar)
 
             binding.beforeButton.apply {
                 visibility = if (beforeDate != null) View.VISIBLE else View.GONE
                 setOnClickListener {
                     if (beforeDate != null) {
-                        arguments?.putLong("selectedDateMillis", beforeDate.date.timeInMillis)
+                        arguments?.putLong("selectedDateMillis", beforeDate.dateMillis)
                         updateSelectedDate()
                     }
                 }
