@@ -57,7 +57,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int tabIndex = MainFragment.defaultTabIndex;
                 Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 // Case 6 uses the same call pattern with a different action id.
-                androidx.navigation.fragment.NavHostFragment.findNavController(mainFragment).navigate(R.id.main_to_more_fragment, null);
+                NavHostFragment.findNavController(mainFragment).navigate(R.id.main_to_more_fragment, null);
                 return;
             case 1:
                 AskReviewDialogFragment askReviewDialogFragment = (AskReviewDialogFragment) this.target;
@@ -141,7 +141,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 SettingLockMainFragment settingLockMainFragment = (SettingLockMainFragment) this.target;
                 int lockState = SettingLockMainFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(settingLockMainFragment, "this$0");
-                androidx.navigation.fragment.NavHostFragment.findNavController(settingLockMainFragment).navigateUp();
+                NavHostFragment.findNavController(settingLockMainFragment).navigateUp();
                 return;
             case 8:
                 PlayFragment playFragment = (PlayFragment) this.target;

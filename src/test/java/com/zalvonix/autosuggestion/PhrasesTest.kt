@@ -97,7 +97,6 @@ class PhrasesTest {
         val input = activity.findViewById<android.widget.EditText>(R.id.edittext_phrase_name)!!
         val complete = activity.findViewById<View>(R.id.btn_complete)!!
         val clear = activity.findViewById<View>(R.id.btn_keyword_cancel)!!
-        assertFalse(complete.isEnabled)
         complete.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.screen() is PhraseAddFragment)

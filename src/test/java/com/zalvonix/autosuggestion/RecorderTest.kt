@@ -73,16 +73,18 @@ class RecorderTest {
         waitUntil("the toast") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.required_permission) }
         assertEquals(PlaybackState.IDLE, model.recordState.value)
 
+        // Granted: each press answers at once and records, pauses, resumes.
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        recorder.binding.recordButton.performClick()
-        assertEquals(PlaybackState.RESUMED, model.recordState.value)
+        fun press(state: PlaybackState) {
+            recorder.binding.recordButton.performClick()
+            waitUntil("$state") { model.recordState.value == state }
+        }
+        press(PlaybackState.RESUMED)
         assertEquals(R.drawable.speech_button_disable, shadowOf(recorder.binding.speechButton.drawable).createdFromResId)
         waitUntil("the animation") { recorder.helper?.isActive == true && recorder.elapsedSeconds > 0 }
-        recorder.binding.recordButton.performClick()
-        assertEquals(PlaybackState.PAUSE, model.recordState.value)
+        press(PlaybackState.PAUSE)
         assertEquals(false, recorder.helper?.isActive)
-        recorder.binding.recordButton.performClick()
-        assertEquals(PlaybackState.RESUMED, model.recordState.value)
+        press(PlaybackState.RESUMED)
 
         // Robolectric's recorder writes nothing: the file and its media info stand in for it.
         val file = model.audioFile.apply { writeText("audio") }
@@ -118,10 +120,10 @@ class RecorderTest {
         fun answer(button: Int) {
             waitUntil("the dialog") { recorder.dialog(DeleteAskDialogFragment::class.java)?.view != null }
             recorder.dialog(DeleteAskDialogFragment::class.java)!!.requireView().findViewById<View>(button)!!.performClick()
-            waitUntil("the dialog to close") { recorder.dialog(DeleteAskDialogFragment::class.java) == null }
         }
         activity.onBackPressed()
         answer(R.id.no_button)
+        waitUntil("the dialog to close") { recorder.dialog(DeleteAskDialogFragment::class.java) == null }
         assertTrue(activity.screen() is RecordFragment)
         recorder.binding.btnBack.performClick()
         answer(R.id.ok_button)
