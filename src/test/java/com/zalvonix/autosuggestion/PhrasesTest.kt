@@ -114,6 +114,8 @@ class PhrasesTest {
         assertEquals(listOf("Call mum", "Buy milk"), (activity.screen() as PhraseListFragment).rows())
 
         // Both are offered on the check list.
+        (activity.screen() as PhraseListFragment).binding.btnBack.performClick()
+        waitUntil("the menu") { activity.findViewById<View>(R.id.tag_list) != null }
         activity.onBackPressedDispatcher.onBackPressed()
         waitUntil("the main screen") { activity.screen() is MainFragment }
         (activity.screen() as MainFragment).binding.iconView.performClick()
