@@ -1,4 +1,4 @@
-// Unreached: smallest form of a room-ktx internal (room-ktx is not on the class path) (query and transaction dispatchers) called by recovered app.util.AppUtils.
+// Unreached: smallest form of a room-ktx internal (query and transaction dispatchers) called by recovered app.util.AppUtils.
 package dbutil;
 
 import kotlinx.coroutines.CoroutineDispatcher;

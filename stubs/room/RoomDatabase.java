@@ -1,4 +1,4 @@
-// Unreached: smallest form of a room-ktx internal (room-ktx is not on the class path) (RoomDatabase as CoroutinesRoom reads it) named by recovered app.util.AppUtils.
+// Unreached: smallest form of a room-ktx internal (RoomDatabase as CoroutinesRoom reads it) named by recovered app.util.AppUtils.
 package room;
 
 public interface RoomDatabase {

@@ -1,4 +1,4 @@
-// Unreached: smallest form of a room-ktx internal (room-ktx is not on the class path) (TransactionElement, the coroutine context element of a Room transaction) named by recovered app.util.AppUtils.
+// Unreached: smallest form of a room-ktx internal (TransactionElement, the coroutine context element of a Room transaction) named by recovered app.util.AppUtils.
 package room
 
 import kotlin.coroutines.AbstractCoroutineContextElement

@@ -1,19 +1,12 @@
-// Short name (an R8-merged helper class) the recovered code calls for three library helpers:
-// h = AndroidX ViewBindings.findChildViewById (a stand-in here, see androidx.viewbinding.ViewBindings),
+// Short name (an R8-merged helper class) unreached app.material.MaterialRadioButton calls for two Material helpers:
 // k = Material's MaterialColors.getColor(View, attr), m = MaterialColors.layer(background, overlay, alpha).
 package androidx.activity;
 
 import android.view.View;
 
-import androidx.viewbinding.ViewBindings;
-
 import com.google.android.material.color.MaterialColors;
 
 public final class l_2 {
-    public static <T extends View> T h(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
-    }
-
     public static int k(View view, int colorAttributeResId) {
         return MaterialColors.getColor(view, colorAttributeResId);
     }

@@ -2,29 +2,24 @@ package calendar;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.o_2;
-import androidx.lifecycle.h0_2;
-
-import android.content.ContextWrapper;
-
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-
-import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-
-import g6.a_2;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class InjectableFragment extends o_2 implements GeneratedComponentManager<Object> {
+public abstract class InjectableFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
     public boolean injected;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -33,17 +28,17 @@ public abstract class InjectableFragment extends o_2 implements GeneratedCompone
     // Creates the context wrapper once, on first use
     public final void injectContextWrapper() {
         if (contextWrapper == null) {
-            Context context = super.i();
+            Context context = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            // Stores the flag read from the base context, which i() uses later when that context
+            // Stores the flag read from the base context, which getContext() uses later when that context
             // is null.
-            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectContextWrapper();
 
         // The flag makes onCalendarReady run once, even though both attach paths reach this point.
@@ -56,12 +51,12 @@ public abstract class InjectableFragment extends o_2 implements GeneratedCompone
     }
 
     @Override
-    public final void D(Activity activity) {
-        I = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
 
         // An existing wrapper must belong to the same activity
         ContextWrapper contextWrapper = this.contextWrapper;
-        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         injectContextWrapper();
 
@@ -74,9 +69,9 @@ public abstract class InjectableFragment extends o_2 implements GeneratedCompone
     }
 
     @Override
-    public final Context i() {
+    public final Context getContext() {
         // Returns null rather than wrapping a missing context when the flag is unset.
-        if (super.i() == null && !injected) {
+        if (super.getContext() == null && !injected) {
             return null;
         }
         injectContextWrapper();
@@ -84,15 +79,15 @@ public abstract class InjectableFragment extends o_2 implements GeneratedCompone
     }
 
     @Override
-    public final LayoutInflater J(Bundle bundle) {
-        LayoutInflater superInflater = super.J(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater superInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper tied to this fragment.
         return LayoutInflater.from(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override
-    public final h0_2.b_2 j() {
-        return a_2.b(this, super.j());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Lazy-loading for generatedComponent
@@ -103,10 +98,10 @@ public abstract class InjectableFragment extends o_2 implements GeneratedCompone
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 }

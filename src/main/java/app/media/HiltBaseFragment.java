@@ -2,24 +2,27 @@ package app.media;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.o_2;
-import androidx.lifecycle.h0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvonix.autosuggestion.ui.media.RecordFragment;
 
-import android.content.ContextWrapper;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /** Base fragment that creates the Hilt component and injects {@link RecordFragment} once attached. */
 public abstract class HiltBaseFragment
-        extends o_2 implements i6.b_2 {
+        extends Fragment implements GeneratedComponentManager<Object> {
 
     /** The lazily created component manager. */
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     /** The lock for {@link #componentManager}. */
     public final Object componentLock = new Object();
@@ -39,14 +42,14 @@ public abstract class HiltBaseFragment
     public boolean contextFromParent;
 
     /**
-     * The check passes on first attach, when no wrapper exists yet; afterwards f_2.c of the
+     * The check passes on first attach, when no wrapper exists yet; afterwards findActivity of the
      * wrapper must be this same activity.
      */
     @Override
-    public final void D(Activity activity) {
-        I = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
-        d.a_2.i(wrapper == null || dagger.hilt.android.internal.managers.f_2.c(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
 
@@ -54,7 +57,7 @@ public abstract class HiltBaseFragment
         // instance.
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) b();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             // The cast throws ClassCastException unless this instance is a RecordFragment.
             RecordFragment fragment = (RecordFragment) this;
             injector.injectRecordFragment();
@@ -62,36 +65,36 @@ public abstract class HiltBaseFragment
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
 
         if (!injected) {
             injected = true;
-            FragmentInjector injector = ((FragmentInjector) b());
+            FragmentInjector injector = ((FragmentInjector) generatedComponent());
             RecordFragment fragment = (RecordFragment) this;
             injector.injectRecordFragment();
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field, so only one component manager is ever
         // created even under concurrent calls.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final LayoutInflater J(Bundle savedInstanceState) {
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Do the default behavior and then wrap it with the Hilt wrapper
-        LayoutInflater result = super.J(savedInstanceState);
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the returned inflater get the fragment-bound wrapper as their
         // context.
         return LayoutInflater.from(
@@ -99,10 +102,10 @@ public abstract class HiltBaseFragment
     }
 
     @Override
-    public final Context i() {
+    public final Context getContext() {
         // Null only when the superclass has no context and contextFromParent is false; otherwise
         // the wrapper is returned, created on first use.
-        if (super.i() == null
+        if (super.getContext() == null
                 && !contextFromParent) {
             return null;
         }
@@ -116,16 +119,16 @@ public abstract class HiltBaseFragment
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            Context context = super.i();
+            Context context = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
 
-            contextFromParent = e6.a_2.a(super.i());
+            contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final h0_2.b_2 j() {
-        return g6.a_2.b(
-                this, super.j());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
+                this, super.getDefaultViewModelProviderFactory());
     }
 }

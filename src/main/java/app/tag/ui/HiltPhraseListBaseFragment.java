@@ -2,26 +2,29 @@ package app.tag.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.o_2;
-import androidx.lifecycle.h0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import android.content.ContextWrapper;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base fragment for PhraseListFragment: wraps the fragment context for injection
  * and injects the fragment once when it is attached.
  */
-public abstract class HiltPhraseListBaseFragment extends o_2 implements i6.b_2 {
+public abstract class HiltPhraseListBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
 
 	/**
-	 * Component manager of this fragment, created lazily in {@link #b()}.
+	 * Component manager of this fragment, created lazily in {@link #generatedComponent()}.
 	 */
-	public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+	public volatile FragmentComponentManager componentManager;
 
 	/**
 	 * Guards the creation of the component manager.
@@ -58,9 +61,9 @@ public abstract class HiltPhraseListBaseFragment extends o_2 implements i6.b_2 {
 		if (this.componentContext == null) {
 			// The wrapper is built once around the base context. Later calls reuse it while
 			// componentContext is non-null.
-			Context context = super.i();
+			Context context = super.getContext();
 			this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-			this.disableGetContext = e6.a_2.a(super.i());
+			this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -68,10 +71,10 @@ public abstract class HiltPhraseListBaseFragment extends o_2 implements i6.b_2 {
 	 * Returns the wrapped component context, or null when there is no base context.
 	 */
 	@Override
-	public final Context i() {
-		// Returns null only when there is no base context and e6.a_2.a did not set
+	public final Context getContext() {
+		// Returns null only when there is no base context and the context fix flag did not set
 		// disableGetContext. Otherwise the wrapper is created on demand.
-		if (super.i() == null && !this.disableGetContext) {
+		if (super.getContext() == null && !this.disableGetContext) {
 			return null;
 		}
 		this.initializeComponentContext();
@@ -82,31 +85,31 @@ public abstract class HiltPhraseListBaseFragment extends o_2 implements i6.b_2 {
 	 * Returns the generated component, creating the component manager on first use.
 	 */
 	@Override
-	public final Object b() {
+	public final Object generatedComponent() {
 		// Double-checked locking. The volatile read skips the lock once the manager is set. The
 		// second check under componentLock keeps one manager when threads race.
 		if (this.componentManager == null) {
 			synchronized (this.componentLock) {
 				if (this.componentManager == null) {
-					this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+					this.componentManager = new FragmentComponentManager(this);
 				}
 			}
 		}
-		return this.componentManager.b();
+		return this.componentManager.generatedComponent();
 	}
 
 	/**
 	 * Attach callback with an activity: checks the context and injects once.
 	 */
 	@Override
-	public final void D(Activity activity) {
-		this.I = true;
+	public final void onAttach(Activity activity) {
+		super.onAttach(activity);
 
 		ContextWrapper wrapper = this.componentContext;
 		// A wrapper from an earlier attach must belong to this same activity. Attaching to another
 		// activity fails the check.
-		d.a_2.i(
-			wrapper == null || dagger.hilt.android.internal.managers.f_2.c(wrapper) == activity,
+		Preconditions.checkState(
+			wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
 			"onAttach called multiple times with different Context! Hilt Fragments"
 				+ " should not be retained."
 		);
@@ -116,7 +119,7 @@ public abstract class HiltPhraseListBaseFragment extends o_2 implements i6.b_2 {
 		// both called.
 		if (!this.injected) {
 			this.injected = true;
-			((PhraseListEntryPoint) this.b()).inject();
+			((tag.TagFragmentInjector) this.generatedComponent()).inject();
 		}
 	}
 
@@ -124,8 +127,8 @@ public abstract class HiltPhraseListBaseFragment extends o_2 implements i6.b_2 {
 	 * Wraps the inflater's context in the injection-friendly context.
 	 */
 	@Override
-	public final LayoutInflater J(Bundle savedInstanceState) {
-		LayoutInflater layoutInflater = super.J(savedInstanceState);
+	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
 		// Each call creates a fresh wrapper around the inflater, not around componentContext.
 		return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
 	}
@@ -134,18 +137,18 @@ public abstract class HiltPhraseListBaseFragment extends o_2 implements i6.b_2 {
 	 * Attach callback with a context: injects once.
 	 */
 	@Override
-	public final void E(Context context) {
-		super.E(context);
+	public final void onAttach(Context context) {
+		super.onAttach(context);
 
 		this.initializeComponentContext();
 		if (!this.injected) {
 			this.injected = true;
-			((PhraseListEntryPoint) this.b()).inject();
+			((tag.TagFragmentInjector) this.generatedComponent()).inject();
 		}
 	}
 
 	@Override
-	public final h0_2.b_2 j() {
-		return g6.a_2.b(this, super.j());
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

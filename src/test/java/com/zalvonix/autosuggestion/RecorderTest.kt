@@ -107,8 +107,8 @@ class RecorderTest {
         assertEquals(colour, memo.tagColor)
         assertEquals(83000, memo.duration)
         // The model is cleared on leaving; its worker keeps the saved file.
-        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork(file.absolutePath)
-        waitUntil("the worker") { work.get().singleOrNull()?.state == WorkInfo.State.SUCCEEDED }
+        val work = WorkManager.getInstance(app)
+        waitUntil("the worker") { work.getWorkInfosForUniqueWork(file.absolutePath).get().singleOrNull()?.state == WorkInfo.State.SUCCEEDED }
         assertTrue(file.exists())
     }
 

@@ -33,7 +33,7 @@ class StartApp {
 
     private fun show(view: View, indent: String) {
         if (view.visibility != View.VISIBLE) return
-        val id = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("")
+        val id = if (view.id == View.NO_ID) "" else runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("")
         val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
         if (id.isNotEmpty() || text.isNotEmpty()) println("$indent${view.javaClass.simpleName} $id$text")
         if (view is ViewGroup) for (i in 0 until view.childCount) show(view.getChildAt(i), "$indent  ")
