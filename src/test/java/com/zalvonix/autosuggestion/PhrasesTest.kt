@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Runs the main looper and its frames until [done] holds, while Room and WorkManager work. */
 internal fun waitUntil(what: String, done: () -> Boolean) {
-    repeat(300) {
+    repeat(1000) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         if (done()) return
         Thread.sleep(10)

@@ -13,6 +13,7 @@ import app.askdialog.DeleteAskDialogFragment
 import app.askdialog.SaveAskDialogFragment
 import app.checklist.CheckListAdapter
 import app.media.PlaybackState
+import app.suggestion.SuggestionListFragment
 import com.zalvonix.autosuggestion.data.AppDatabase
 import com.zalvonix.autosuggestion.ui.checklist.CheckListFragment
 import com.zalvonix.autosuggestion.ui.media.RecordFragment
@@ -28,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
+import settings.LockSettingsPreferences
 
 @RunWith(RobolectricTestRunner::class)
 class RecorderTest {
@@ -62,6 +64,7 @@ class RecorderTest {
     @Test
     fun recordPauseResumeAndSaveWithAColour() {
         val activity = startWithPhrases("Call mum", "Buy milk")
+        LockSettingsPreferences.layoutMode = MainFragment.LayoutMode.CALENDAR
         val recorder = activity.openRecorder(2)
         val model = recorder.viewModel
         assertEquals(listOf("Call mum", "Buy milk"), (recorder.binding.textList.adapter as TextAdapter).currentList)
@@ -100,6 +103,8 @@ class RecorderTest {
         waitUntil("the chosen swatch") { swatches.findViewHolderForAdapterPosition(2)?.itemView?.findViewById<View>(R.id.v_check)?.visibility == View.VISIBLE }
         dialog.findViewById<View>(R.id.title_view)!!.performClick()
         waitUntil("the main screen") { activity.screen() is MainFragment }
+        // The saved memo's list replaces the calendar.
+        waitUntil("the list") { (activity.screen() as MainFragment).childFragmentManager.findFragmentById(R.id.child_fragment_container) is SuggestionListFragment }
 
         val memo = runBlocking { AppDatabase.getDatabase(app).getAutosuggestionDao().getByFileName(file.absolutePath) }!!
         val colour = app.resources.obtainTypedArray(R.array.colors).getColor(2, 0)

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
+import androidx.core.os.bundleOf
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
@@ -142,9 +143,13 @@ class RecordFragment : HiltBaseFragment() {
         startAnimation()
     }
 
-    /** Saves the memo with the colour chosen in the save dialog, then leaves the recorder. */
+    /**
+     * Saves the memo with the colour chosen in the save dialog, then leaves the recorder; the main
+     * screen's result listener switches it to the list, where the memo shows.
+     */
     suspend fun saveRecording(texts: List<String>, color: Int) {
         viewModel.onSaveClick(texts, color)
+        parentFragmentManager.setFragmentResult("SELECTED_TAG_COLOR_ID", bundleOf("SELECTED_TAG_COLOR_ID" to color.toLong()))
         NavHostFragment.findNavController(this).popBackStack()
     }
 
