@@ -1,7 +1,6 @@
 package app.askdialog;
 
 import android.view.View;
-import android.widget.CompoundButton;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -9,8 +8,9 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.zalvonix.autosuggestion.R;
 import com.zalvonix.autosuggestion.ui.media.RecordFragment;
 import com.zalvonix.autosuggestion.ui.more.MenuFragment;
+import com.zalvonix.autosuggestion.ui.more.lock.SettingLockMainFragment;
 
-import settings.LockSettingsPreferences;
+import app.lock.LockSwitchCallback;
 
 /**
  * One listener class serves several screens. kind selects the branch, and target must be that
@@ -37,7 +37,7 @@ public final class DisplayClickListener implements View.OnClickListener {
                 return;
             case 6:
                 // Lock settings fingerprint switch: stores its new state.
-                LockSettingsPreferences.INSTANCE.setFingerPrintEnabled(((CompoundButton) view).isChecked());
+                new LockSwitchCallback((SettingLockMainFragment) this.target).i(view);
                 return;
             default:
                 // 2 check list, 8 phrase add, 9 phrase list: back.
