@@ -1,8 +1,8 @@
 package v6;
 
 /**
- * Zero-argument form of the l6.a_2 family, invoked through b().
+ * Zero-argument form of the kotlin.Function family, invoked through b().
  */
-public interface a_2<R> extends l6.a_2<R> {
+public interface a_2<R> extends kotlin.Function<R> {
     R b();
 }
