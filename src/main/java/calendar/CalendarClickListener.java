@@ -36,7 +36,7 @@ public final class CalendarClickListener implements View.OnClickListener {
     private static void onClickSelectionDate(History history, BottomSheetHistoryFragment fragment) {
         // A missing history or a missing date selects 0 ms.
         long timeInMillis = (history != null && history.date != null) ? history.date.getTimeInMillis() : 0L;
-        // The value is stored only when fragment.k is set, but m0 runs either way.
+        // The value is stored only when getArguments() is set, but updateSelectedDate runs either way.
         if (fragment.getArguments() != null) {
             fragment.getArguments().putLong("selectedDateMillis", timeInMillis);
         }

@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.binding.MemoListViews
+import app.hilt.ActionClickListener
+import app.hilt.ButtonClickListener
 import app.tag.ui.ColorSwatchAdapter
 import com.zalvonix.autosuggestion.R
 
@@ -36,15 +38,8 @@ class SaveAskDialogFragment : BaseDialogFragment() {
                 adapter.submitList(colors)
             }
         }
-        binding.titleView.setOnClickListener {
-            // A title tap reports the selected swatch's colour to onColorSelected before
-            // dismissing; a description tap only dismisses.
-            this@SaveAskDialogFragment.onColorSelected?.invoke(viewModel.selectedColor.value ?: 0)
-            this@SaveAskDialogFragment.dismiss()
-        }
-        binding.descriptionView.setOnClickListener {
-            this@SaveAskDialogFragment.dismiss()
-        }
+        binding.titleView.setOnClickListener(ButtonClickListener(this, 2))
+        binding.descriptionView.setOnClickListener(ActionClickListener(this, 2))
         return binding.rootLayout
     }
 

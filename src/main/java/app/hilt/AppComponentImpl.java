@@ -435,10 +435,6 @@ public final class AppComponentImpl extends ApplicationComponentBase {
     }
 
     @Override
-    public final void injectSuggestionListFragment() {
-    }
-
-    @Override
     public final void injectMainFragment() {
     }
 

@@ -9,8 +9,6 @@ import dagger.hilt.internal.GeneratedComponent;
 
 import list.ListFragmentInjector;
 
-import app.suggestion.InjectableFragment;
-
 import app.media.FragmentInjector;
 
 import play.PlayFragmentInjector;
@@ -26,7 +24,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  */
 public abstract class FragmentComponentBase implements MainFragmentInjector, CalendarReadyCallback,
     CheckListFragmentInjector, ListFragmentInjector,
-    InjectableFragment, FragmentInjector, PlayFragmentInjector, PhraseAddEntryPoint, TagFragmentInjector,
+    FragmentInjector, PlayFragmentInjector, PhraseAddEntryPoint, TagFragmentInjector,
     DefaultViewModelFactories.FragmentEntryPoint, FragmentComponent, GeneratedComponent
 {
 }

@@ -145,7 +145,7 @@ public final class StateObserver implements Observer {
                     ((CalendarView) phraseListFragmentBinding4.calendar).setMonthScrollListener(new TodayVisibilityAction(calendarFragment, now));
                 }
                 // Day cells come from the view model's history, not from the observed list. A null
-                // history becomes s_2.f, so DayViewBinder never gets null.
+                // history becomes emptyList(), so DayViewBinder never gets null.
                 List list2 = ((CalendarViewModel) calendarFragment.viewModelLazy.getValue()).getHistory().getValue();
                 if (list2 == null) {
                     list2 = kotlin.collections.CollectionsKt.emptyList();
@@ -200,7 +200,7 @@ public final class StateObserver implements Observer {
                 List list3 = (List) obj;
                 int historyFlag = BottomSheetHistoryFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(bottomSheetHistoryFragment, "this$0");
-                // A null list becomes s_2.f, so the adapter never receives null.
+                // A null list becomes emptyList(), so the adapter never receives null.
                 bottomSheetHistoryFragment.historyAdapter.submitList(list3 == null ? kotlin.collections.CollectionsKt.emptyList() : list3);
                 return;
             case 3:

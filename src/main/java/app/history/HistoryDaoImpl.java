@@ -20,6 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.data.Converters;
+import dates.DateUtils;
 import com.google.gson.Gson;
 
 /**
@@ -288,10 +289,7 @@ public final class HistoryDaoImpl implements HistoryDao {
 		// The local day holding millis, from its first to its last millisecond, newest first.
 		final Calendar start = Calendar.getInstance();
 		start.setTimeInMillis(millis);
-		start.set(Calendar.HOUR_OF_DAY, 0);
-		start.set(Calendar.MINUTE, 0);
-		start.set(Calendar.SECOND, 0);
-		start.set(Calendar.MILLISECOND, 0);
+		DateUtils.setToStartOfDay(start);
 		final Calendar end = (Calendar) start.clone();
 		end.add(Calendar.DAY_OF_MONTH, 1);
 		end.add(Calendar.MILLISECOND, -1);

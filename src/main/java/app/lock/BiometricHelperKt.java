@@ -31,8 +31,7 @@ public final class BiometricHelperKt {
         Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getString(R.string.finger_print_title);
         String cancelText = context.getString(R.string.cancel);
-        // Checks run in this order: title, then the authenticator combination 0, then the cancel
-        // text. The first failure throws IllegalArgumentException.
+        // Checks run in this order: title, then the cancel text. The first failure throws IllegalArgumentException.
         if (TextUtils.isEmpty(string)) {
             throw new IllegalArgumentException("Title must be set and non-empty.");
         }

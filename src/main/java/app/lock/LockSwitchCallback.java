@@ -30,7 +30,7 @@ public final class LockSwitchCallback extends Lambda implements l_2 {
 
         Intrinsics.checkNotNullParameter(p1, "<anonymous parameter 0>");
         LockSettingsBinding binding = this.this$0.binding;
-        // There is no fallback when the binding is missing. Even if i_2.l returns, the throw stops
+        // There is no fallback when the binding is missing. Even if the call below returns, the throw stops
         // execution before the preference is written.
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -7,7 +7,7 @@ import v6.l_2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns n_2.a for any argument, including null. This makes it usable as the onError callback in
+ * Returns Unit.INSTANCE for any argument, including null. This makes it usable as the onError callback in
  * createPrompt.
  */
 public final class NoOpErrorHandler extends Lambda<Unit> implements l_2<Object, Unit> {

@@ -13,7 +13,7 @@ public final class ColorSwatchClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(final View v) {
-		// Stores the position captured when the row was bound, then calls d() on the adapter.
+		// Stores the position captured when the row was bound, then calls notifyDataSetChanged() on the adapter.
 		adapter.selectedPosition = position;
 		adapter.notifyDataSetChanged();
 	}

@@ -66,7 +66,7 @@ public final class PhraseListUpdater extends SuspendLambda implements Function2<
 			((RecyclerView) binding.recyclerView).setAdapter(listAdapter);
 			return Unit.INSTANCE;
 		} else {
-			// When binding is null, w6.i_2.l gets the name "binding". If it returns, throw null
+			// When binding is null, the Intrinsics call gets the name "binding". If it returns, throw null
 			// raises a NullPointerException.
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;

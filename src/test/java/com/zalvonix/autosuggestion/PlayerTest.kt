@@ -1,5 +1,6 @@
 package com.zalvonix.autosuggestion
 
+import adapter.TextAdapter
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.WorkManagerImpl
@@ -31,7 +32,7 @@ class PlayerTest {
         val path = File(activity.filesDir, "memo.3gp").absolutePath
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), ShadowMediaPlayer.MediaInfo(83000, 0))
         runBlocking {
-            database.getAutosuggestionDao().insertAll(listOf(Autosuggestion(0, Calendar.getInstance(), listOf("Call mum"), 0xFFFF0000.toInt(), path, 83000)))
+            database.getAutosuggestionDao().insertAll(listOf(Autosuggestion(0, Calendar.getInstance(), listOf("Call mum", "Buy milk"), 0xFFFF0000.toInt(), path, 83000)))
         }
 
         // The memo list opens the player.
@@ -45,6 +46,9 @@ class PlayerTest {
         waitUntil("the player") { activity.screen() is PlayFragment }
         val player = activity.screen() as PlayFragment
         waitUntil("the total time") { player.binding.totalDuration.text == "01:23" }
+        waitUntil("the texts in order") {
+            (0..1).map { (player.binding.textList.findViewHolderForAdapterPosition(it) as? TextAdapter.TextViewHolder)?.binding?.speechItemText?.text?.toString() } == listOf("Call mum", "Buy milk")
+        }
 
         // Play starts playback, the position advances and today's history gets the memo.
         player.binding.playButton.performClick()
@@ -52,7 +56,7 @@ class PlayerTest {
         waitUntil("the position") { player.binding.currentDuration.text == "00:02" }
         val since = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }
         val today = runBlocking { database.getHistoryDao().getBetween(since, Calendar.getInstance()) }
-        assertEquals(listOf(listOf("Call mum") to 0xFFFF0000.toInt()), today.map { it.textList to it.tagColor })
+        assertEquals(listOf(listOf("Call mum", "Buy milk") to 0xFFFF0000.toInt()), today.map { it.textList to it.tagColor })
 
         // Replay starts again from 0.
         player.binding.replayButton.performClick()

@@ -15,7 +15,7 @@ import androidx.work.WorkManager;
 public final class DatabaseInitCallback extends RoomDatabase.Callback {
 
     /**
-     * This is kept for a(), which passes it to j_2.d when enqueuing the request.
+     * This is kept for a(), which passes it to WorkManager.getInstance when enqueuing the request.
      */
     public final Context context;
 

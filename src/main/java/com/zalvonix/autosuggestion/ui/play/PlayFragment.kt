@@ -1,5 +1,6 @@
 package com.zalvonix.autosuggestion.ui.play
 
+import adapter.TextAdapter
 import android.icu.text.SimpleDateFormat
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -65,6 +66,7 @@ class PlayFragment : HiltPlayFragment() {
             if (autosuggestion == null) return@observe
             // The duration is treated as milliseconds, because Date takes epoch milliseconds.
             binding.totalDuration.text = durationFormat.format(Date(autosuggestion.duration.toLong()))
+            binding.textList.adapter = TextAdapter().apply { submitList(autosuggestion.textList) }
         }
         viewModel.playState.observe(viewLifecycleOwner) { state ->
             binding.playButton.isActivated = when (state) {

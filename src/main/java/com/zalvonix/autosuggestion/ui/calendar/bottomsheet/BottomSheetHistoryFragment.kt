@@ -27,7 +27,7 @@ class BottomSheetHistoryFragment : BaseHiltFragment() {
 
     private val viewModel: BottomSheetHistoryViewModel by viewModels()
     /**
-     * The delete coroutine starts only after the dialog's onDelete fires, and it runs in the
+     * The delete coroutine starts only after the dialog's onConfirm fires, and it runs in the
      * fragment's lifecycleScope.
      */
     @JvmField
