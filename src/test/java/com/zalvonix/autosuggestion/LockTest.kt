@@ -100,7 +100,8 @@ class LockTest {
         lock.type("5678")
         assertEquals("Wrong PIN", lock.text(R.id.title))
         val dots = lock.requireViewById<RecyclerView>(R.id.dots)
-        assertFalse((0 until dots.childCount).any { dots.getChildAt(it).isSelected })
+        // The dots are diffed off the main thread, so their clearing is waited for.
+        waitUntil("the dots cleared") { dots.childCount == 4 && (0 until 4).none { dots.getChildAt(it).isSelected } }
         assertFalse(lock.isFinishing)
 
         lock.type("1234")
