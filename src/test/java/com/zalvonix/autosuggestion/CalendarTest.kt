@@ -1,6 +1,5 @@
 package com.zalvonix.autosuggestion
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,7 +12,6 @@ import calendar.CalendarFragment
 import com.zalvonix.autosuggestion.data.AppDatabase
 import com.zalvonix.autosuggestion.ui.calendar.DotsContainerView
 import com.zalvonix.autosuggestion.ui.calendar.bottomsheet.BottomSheetHistoryFragment
-import java.time.Duration
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -24,23 +22,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDate
 import org.threeten.bp.YearMonth
 import settings.LockSettingsPreferences
 
 @RunWith(RobolectricTestRunner::class)
 class CalendarTest {
-    /** Runs the main looper until [done] holds, while Room works on its own threads. */
-    private fun waitUntil(what: String, done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
-
     private fun history(monthsBack: Int, day: Int, text: String, color: Int = 0xFF00FF00.toInt()) =
         History(0, listOf(text), color, Calendar.getInstance().apply {
             add(Calendar.MONTH, -monthsBack)
