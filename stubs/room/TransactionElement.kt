@@ -2,9 +2,10 @@
 package room
 
 import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 
-class TransactionElement : AbstractCoroutineContextElement(KEY) {
+class TransactionElement(@JvmField val transactionDispatcher: ContinuationInterceptor) : AbstractCoroutineContextElement(KEY) {
     companion object {
         @JvmField
         val KEY = object : CoroutineContext.Key<TransactionElement> {}

@@ -28,6 +28,7 @@ class SaveAskDialogFragment : BaseDialogFragment() {
         // Entries of R.array.colors that are not colors become 0; the TypedArray is recycled once
         // read.
         val typedArray = resources.obtainTypedArray(R.array.colors)
+        colors.clear()
         for (i in 0 until typedArray.length()) {
             colors.add(typedArray.getColor(i, 0))
         }

@@ -41,9 +41,9 @@ public final class NativeAdCompactBinding extends NativeAdCompactBindingBase
         // The root layout comes from slot 1, which the container id maps to.
         super(bindingComponent, root,
                 ((ConstraintLayout) bindings[1]),
-                ((TextView) bindings[4]),
-                ((ImageView) bindings[2]),
                 ((TextView) bindings[3]),
+                ((ImageView) bindings[2]),
+                ((TextView) bindings[4]),
                 ((NativeAdView) bindings[0]));
 
         this.adView.setTag(null);

@@ -39,9 +39,9 @@ public final class NativeAdLargeBinding extends NativeAdBindingBase
     {
         // The casts must follow the base parameter order: title, image, description, ad view.
         super(bindingComponent, root,
-                ((TextView) bindings[4]),
-                ((ImageView) bindings[2]),
                 ((TextView) bindings[3]),
+                ((ImageView) bindings[2]),
+                ((TextView) bindings[4]),
                 ((NativeAdView) bindings[0]));
 
         this.adView.setTag(null);

@@ -67,9 +67,8 @@ public final class CheckListAdapter extends ListAdapter {
   public static final class CheckTextDiffCallback extends DiffUtil.ItemCallback<CheckText> {
     @Override
     public final boolean areItemsTheSame(@NonNull CheckText oldItem, @NonNull CheckText newItem) {
-      // Items count as the same only when id, text and checked all match, so toggling a checkbox
-      // makes DiffUtil treat the entry as a different item.
-      return Intrinsics.areEqual(oldItem, newItem);
+      // The same phrase is the same item, so toggling its checkbox keeps its row.
+      return oldItem.phraseId == newItem.phraseId;
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class MediaPlayerManager {
 
     /**
      * Resumes cont with true once preparation finishes and with false when setting the source
-     * throws IOException; other exceptions propagate.
+     * throws IOException or the player reports an error first; other exceptions propagate.
      */
     public final Object prepare2(final String path, final MediaPlayer.OnCompletionListener listener, Continuation<? super Boolean> $completion) {
         final CancellableContinuationImpl<Boolean> cont = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted($completion), 1);
@@ -38,6 +38,16 @@ public final class MediaPlayerManager {
                     // Set only after preparation, so completion is never reported for a player
                     // that never prepared.
                     it.setOnCompletionListener(listener);
+                }
+            });
+            // Resumes with false when preparation fails; a later playback error finds cont done.
+            player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public final boolean onError(MediaPlayer it, int what, int extra) {
+                    if (cont.isActive()) {
+                        cont.resumeWith(Boolean.FALSE);
+                    }
+                    return false;
                 }
             });
             player.setDataSource(path);

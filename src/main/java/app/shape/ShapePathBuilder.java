@@ -183,8 +183,8 @@ public final class ShapePathBuilder {
     }
 
     /**
-     * The path argument is replaced by its intersection with the corner outline, so callers pass a
-     * scratch path.
+     * The intersection with the corner outline is built in intersectPath, so the path argument
+     * stays whole for the check against the next corner.
      */
     public final boolean hasVisibleIntersection(Path path, int cornerIndex) {
         intersectPath.reset();
@@ -192,8 +192,8 @@ public final class ShapePathBuilder {
         RectF bounds = new RectF();
         path.computeBounds(bounds, true);
         intersectPath.computeBounds(bounds, true);
-        path.op(intersectPath, Path.Op.INTERSECT);
-        path.computeBounds(bounds, true);
+        intersectPath.op(path, Path.Op.INTERSECT);
+        intersectPath.computeBounds(bounds, true);
         return !bounds.isEmpty() || bounds.width() > 1f && bounds.height() > 1f;
     }
 

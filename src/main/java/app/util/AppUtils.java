@@ -276,8 +276,8 @@ public final class AppUtils implements Marker, ErrorReporter {
 
 	/**
 	 * When the database is open and already in a transaction, the callable runs inline on the
-	 * caller's thread with no cancellation hook. Otherwise it runs as a job on the database's
-	 * dispatcher. Cancelling the continuation then reaches both the CancellationSignal and that
+	 * caller's thread with no cancellation hook. Otherwise it runs as a job on the dispatcher of
+	 * the caller's transaction, if any, else on the database's. Cancelling the continuation then reaches both the CancellationSignal and that
 	 * job through CancelSignalHandler.
 	 */
 	public static final Object executeWithCancellation(RoomDatabase roomDatabase, CancellationSignal cancellationSignal, Callable callable, Continuation continuation) {
@@ -287,7 +287,7 @@ public final class AppUtils implements Marker, ErrorReporter {
 				object = callable.call();
 			} else {
 				TransactionElement transactionElement = continuation.getContext().get(TransactionElement.KEY);
-				CoroutineDispatcher coroutineDispatcher = RoomDispatchers.dispatcher(roomDatabase);
+				CoroutineDispatcher coroutineDispatcher = transactionElement != null ? (CoroutineDispatcher) transactionElement.transactionDispatcher : RoomDispatchers.dispatcher(roomDatabase);
 				CancellableContinuationHolder<Object> cancellableContinuationHolder = new CancellableContinuationHolder<>(CoroutineLauncher.intercepted(continuation));
 				// Cancellability is set up before the cancellation handler is registered below.
 				cancellableContinuationHolder.initCancellability();
@@ -305,7 +305,8 @@ public final class AppUtils implements Marker, ErrorReporter {
 
 	/**
 	 * Uses the same inline rule as executeWithCancellation. Otherwise the callable runs through
-	 * withContext in the database's transaction context, with no CancellationSignal.
+	 * withContext on the caller's transaction dispatcher, if any, else in the database's
+	 * transaction context, with no CancellationSignal.
 	 */
 	public static final Object executeSuspend(RoomDatabase roomDatabase, Callable callable, Continuation continuation) {
 		try {
@@ -314,7 +315,7 @@ public final class AppUtils implements Marker, ErrorReporter {
 				obj = callable.call();
 			} else {
 				TransactionElement transactionElement = continuation.getContext().get(TransactionElement.KEY);
-				obj = CoroutineLauncher.withContext(RoomDispatchers.transaction(roomDatabase), new ExecuteCallableSuspend(callable, null), continuation);
+				obj = CoroutineLauncher.withContext(transactionElement != null ? transactionElement.transactionDispatcher : RoomDispatchers.transaction(roomDatabase), new ExecuteCallableSuspend(callable, null), continuation);
 			}
 			return obj;
 		} catch (Throwable thrown) {

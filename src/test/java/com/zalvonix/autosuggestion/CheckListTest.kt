@@ -4,9 +4,11 @@ import adapter.TextAdapter
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.checklist.CheckListAdapter
+import app.checklist.CheckText
 import com.zalvonix.autosuggestion.ui.checklist.CheckListFragment
 import com.zalvonix.autosuggestion.ui.media.RecordFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,8 +46,11 @@ class CheckListTest {
         waitUntil("the main screen") { activity.screen() is MainFragment }
 
         list = activity.openCheckList()
+        val third = list.row(2)
         list.row(2).checkbox.performClick()
-        waitUntil("the first check") { list.row(2).checkbox.isChecked }
+        waitUntil("the first check") { (list.adapter.currentList[2] as CheckText).checked && !list.binding.list.isLayoutRequested }
+        // The toggled phrase keeps its row: the diff matches it by phraseId.
+        assertSame(third, list.row(2))
         list.row(0).checkbox.performClick()
         waitUntil("the second check") { list.row(0).checkbox.isChecked }
         assertEquals(listOf("Call mum", "Walk the dog"), activity.pressOk(list))

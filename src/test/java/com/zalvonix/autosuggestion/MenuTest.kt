@@ -22,6 +22,8 @@ class MenuTest {
         waitUntil("the menu") { activity.screen() is MenuFragment }
         // The ads stand-in answers "no ad", so the ad area is hidden.
         assertEquals(View.GONE, activity.requireViewById<View>(R.id.ad_view).visibility)
+        val ad = (activity.screen() as MenuFragment).binding.adView
+        assertEquals(listOf(R.id.title, R.id.description), listOf(ad.titleView.id, ad.descriptionView.id))
 
         val rows = listOf(
             Triple(R.id.tag_list, "Phrases", PhraseListFragment::class.java),

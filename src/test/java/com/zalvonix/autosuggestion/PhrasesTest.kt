@@ -34,6 +34,13 @@ internal fun waitUntil(what: String, done: () -> Boolean) {
     throw AssertionError("timed out waiting for $what")
 }
 
+/** Runs [block] in a zone half an hour off the hour, where elapsed times read as clock times shift. */
+internal fun inHalfHourZone(block: () -> Unit) {
+    val zone = android.icu.util.TimeZone.getDefault()
+    android.icu.util.TimeZone.setDefault(android.icu.util.TimeZone.getTimeZone("Asia/Kolkata"))
+    try { block() } finally { android.icu.util.TimeZone.setDefault(zone) }
+}
+
 /** Starts the app on its main screen with exactly [texts] stored, after the first-start seeding. */
 internal fun startWithPhrases(vararg texts: String): FragmentActivity {
     // Each test has a new application, so the database made for an earlier one is dropped.

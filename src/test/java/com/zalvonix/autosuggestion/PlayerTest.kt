@@ -1,6 +1,7 @@
 package com.zalvonix.autosuggestion
 
 import adapter.TextAdapter
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.WorkManagerImpl
@@ -9,13 +10,16 @@ import app.suggestion.SuggestionListFragment
 import com.zalvonix.autosuggestion.data.AppDatabase
 import com.zalvonix.autosuggestion.ui.play.PlayFragment
 import java.io.File
+import java.time.Duration
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
@@ -23,7 +27,7 @@ import org.robolectric.shadows.util.DataSource
 class PlayerTest {
 
     @Test
-    fun playsAStoredMemoFromTheList() {
+    fun playsAStoredMemoFromTheList() = inHalfHourZone {
         for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
             WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
@@ -57,6 +61,13 @@ class PlayerTest {
         val since = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }
         val today = runBlocking { database.getHistoryDao().getBetween(since, Calendar.getInstance()) }
         assertEquals(listOf(listOf("Call mum", "Buy milk") to 0xFFFF0000.toInt()), today.map { it.textList to it.tagColor })
+
+        // Play while playing pauses: the button clears and the position holds.
+        player.binding.playButton.performClick()
+        assertFalse(player.binding.playButton.isActivated)
+        val paused = player.binding.currentDuration.text
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(paused, player.binding.currentDuration.text)
 
         // Replay starts again from 0.
         player.binding.replayButton.performClick()

@@ -3,6 +3,7 @@ package com.zalvonix.autosuggestion
 import adapter.TextAdapter
 import android.Manifest
 import android.content.pm.PackageManager
+import android.media.MediaPlayer
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -62,7 +63,7 @@ class RecorderTest {
     private fun RecordFragment.dialog(type: Class<*>) = childFragmentManager.fragments.firstOrNull { type.isInstance(it) }
 
     @Test
-    fun recordPauseResumeAndSaveWithAColour() {
+    fun recordPauseResumeAndSaveWithAColour() = inHalfHourZone {
         val activity = startWithPhrases("Call mum", "Buy milk")
         LockSettingsPreferences.layoutMode = MainFragment.LayoutMode.CALENDAR
         val recorder = activity.openRecorder(2)
@@ -85,6 +86,8 @@ class RecorderTest {
         press(PlaybackState.RESUMED)
         assertEquals(R.drawable.speech_button_disable, shadowOf(recorder.binding.speechButton.drawable).createdFromResId)
         waitUntil("the animation") { recorder.helper?.isActive == true && recorder.elapsedSeconds > 0 }
+        waitUntil("the timer") { recorder.binding.duration.text.isNotEmpty() }
+        assertTrue(recorder.binding.duration.text.startsWith("00:"))
         press(PlaybackState.PAUSE)
         assertEquals(false, recorder.helper?.isActive)
         press(PlaybackState.RESUMED)
@@ -115,6 +118,22 @@ class RecorderTest {
         val work = WorkManager.getInstance(app)
         waitUntil("the worker") { work.getWorkInfosForUniqueWork(file.absolutePath).get().singleOrNull()?.state == WorkInfo.State.SUCCEEDED }
         assertTrue(file.exists())
+    }
+
+    @Test
+    fun aRecordingThePlayerCannotPrepareIsNotSaved() {
+        val activity = startWithPhrases("Call mum")
+        val recorder = activity.openRecorder(1)
+        val file = recorder.viewModel.audioFile.apply { writeText("audio") }
+        // A delay of -1 leaves preparation pending until the player reports its error.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.absolutePath), ShadowMediaPlayer.MediaInfo(83000, -1))
+        recorder.binding.stopButton.performClick()
+        waitUntil("the save dialog") { recorder.dialog(SaveAskDialogFragment::class.java)?.view != null }
+        recorder.dialog(SaveAskDialogFragment::class.java)!!.requireView().findViewById<View>(R.id.title_view)!!.performClick()
+        waitUntil("the preparing player") { recorder.viewModel.audioSaver.player != null }
+        shadowOf(recorder.viewModel.audioSaver.player).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0)
+        waitUntil("the main screen") { activity.screen() is MainFragment }
+        assertEquals(null, runBlocking { AppDatabase.getDatabase(app).getAutosuggestionDao().getByFileName(file.absolutePath) })
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.zalvonix.autosuggestion.ui.media
 
 import android.annotation.SuppressLint
 import android.icu.text.SimpleDateFormat
+import android.icu.util.TimeZone
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -55,7 +56,8 @@ class RecordFragment : HiltBaseFragment() {
         }
     }
     val timeFormat: SimpleDateFormat by lazy {
-        SimpleDateFormat("mm:ss", Locale.getDefault()) // Format: 00:00
+        // GMT, so the elapsed milliseconds read as minutes and seconds in any device zone.
+        SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = TimeZone.GMT_ZONE } // Format: 00:00
     }
 
     @SuppressLint("ClickableViewAccessibility")

@@ -2,6 +2,7 @@ package com.zalvonix.autosuggestion.ui.play
 
 import adapter.TextAdapter
 import android.icu.text.SimpleDateFormat
+import android.icu.util.TimeZone
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,7 +29,8 @@ class PlayFragment : HiltPlayFragment() {
      * Date(ms) is formatted as minutes and seconds, so 83000 ms reads "01:23".
      */
     @JvmField
-    val durationFormatLazy = lazy { SimpleDateFormat("mm:ss", Locale.getDefault()) }
+    // GMT, so a duration or position in milliseconds reads as minutes and seconds in any zone.
+    val durationFormatLazy = lazy { SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = TimeZone.GMT_ZONE } }
     private val durationFormat: SimpleDateFormat by durationFormatLazy
 
     lateinit var binding: PlayBinding

@@ -37,7 +37,7 @@ class PlayViewModel @Inject constructor(
     private var updateJob: Job? = null
 
     /**
-     * Starts playback, or resumes it when a media player already exists.
+     * Starts playback, pauses it while it plays, or resumes it when a paused player exists.
      */
     fun play() {
         if (player.player == null)
@@ -51,6 +51,11 @@ class PlayViewModel @Inject constructor(
                     start()
                 }
             }
+        else if (player.player?.isPlaying == true) {
+            player.player?.pause()
+            playState.value = PlayState.PAUSE
+            return
+        }
         else {
             player.player?.start()
         }
