@@ -277,8 +277,8 @@ public final class AppUtils implements Marker, ErrorReporter {
 	/**
 	 * When the database is open and already in a transaction, the callable runs inline on the
 	 * caller's thread with no cancellation hook. Otherwise it runs as a job on the dispatcher of
-	 * the caller's transaction, if any, else on the database's. Cancelling the continuation then reaches both the CancellationSignal and that
-	 * job through CancelSignalHandler.
+	 * the caller's transaction, if any, else on the database's. Cancelling the continuation then
+	 * reaches both the CancellationSignal and that job through CancelSignalHandler.
 	 */
 	public static final Object executeWithCancellation(RoomDatabase roomDatabase, CancellationSignal cancellationSignal, Callable callable, Continuation continuation) {
 		try {

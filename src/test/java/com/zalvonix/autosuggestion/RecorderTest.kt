@@ -86,7 +86,8 @@ class RecorderTest {
         press(PlaybackState.RESUMED)
         assertEquals(R.drawable.speech_button_disable, shadowOf(recorder.binding.speechButton.drawable).createdFromResId)
         waitUntil("the animation") { recorder.helper?.isActive == true && recorder.elapsedSeconds > 0 }
-        waitUntil("the timer") { recorder.binding.duration.text.isNotEmpty() }
+        // At 60 the first tick has written its time over the layout's 00:00.
+        waitUntil("the timer") { recorder.elapsedSeconds >= 60 }
         assertTrue(recorder.binding.duration.text.startsWith("00:"))
         press(PlaybackState.PAUSE)
         assertEquals(false, recorder.helper?.isActive)
