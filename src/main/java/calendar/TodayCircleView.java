@@ -11,16 +11,13 @@ public final class TodayCircleView extends View {
 
     public TodayCircleView(Context context) {
         super(context);
-        byte sizeDp = 4;
-        byte unit = 1;
-        // Unit 1 is dip, so the circle is 4 dp, which is 8 px at density 2.0.
-        int itemWidth = (int) TypedValue.applyDimension(unit, (float) sizeDp, context.getResources().getDisplayMetrics());
+        // The circle is 4 dp, which is 8 px at density 2.0.
+        int itemWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4F, context.getResources().getDisplayMetrics());
 
         // 0.5 dp is 1 px at density 2.0. The int cast makes it 0 at density 1.0.
-        int weekEntryMargin = (int) TypedValue.applyDimension(unit, 0.5F, context.getResources().getDisplayMetrics());
+        int weekEntryMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0.5F, context.getResources().getDisplayMetrics());
 
-        int circleSize = itemWidth;
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(circleSize, circleSize);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(itemWidth, itemWidth);
 
         // Margins and padding are horizontal only.
         params.setMargins(weekEntryMargin, 0, weekEntryMargin, 0);

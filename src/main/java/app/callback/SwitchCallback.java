@@ -1,5 +1,6 @@
 package app.callback;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.media.MediaRecorder;
 import android.os.Build;
@@ -125,13 +126,13 @@ public final class SwitchCallback implements CommitCallback, ActivityResultCallb
 					return;
 				}
 
-				Toast.makeText(this$0.requireContext(), R.string.required_permission, 1).show();
+				Toast.makeText(this$0.requireContext(), R.string.required_permission, Toast.LENGTH_LONG).show();
 				return;
 			}
 			// Type 3: the lock screen let the user through, so the PIN may be changed.
 			case 3: {
 				SettingLockMainFragment fragment = (SettingLockMainFragment)target;
-				if (((ActivityResult)obj).getResultCode() == -1) {
+				if (((ActivityResult)obj).getResultCode() == Activity.RESULT_OK) {
 					NavHostFragment.findNavController(fragment).navigate(new LockToPasswordAction());
 				}
 				return;
@@ -142,7 +143,7 @@ public final class SwitchCallback implements CommitCallback, ActivityResultCallb
 				ActivityResult result = (ActivityResult)obj;
 				int state = SettingLockMainFragment.DEFAULT_STATE;
 				Intrinsics.checkNotNullParameter(this$02, "this$0");
-				if (result.getResultCode() == -1) {
+				if (result.getResultCode() == Activity.RESULT_OK) {
 					LockSettingsPreferences preferences = LockSettingsPreferences.INSTANCE;
 					preferences.setPassword(null);
 					preferences.setFingerPrintEnabled(false);

@@ -118,8 +118,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 View clickAnimation = (View) recordBinding4.clickAnimation;
                 Intrinsics.checkNotNullExpressionValue(clickAnimation, "binding.clickAnimation");
-                // 0 is View.VISIBLE.
-                clickAnimation.setVisibility(0);
+                clickAnimation.setVisibility(View.VISIBLE);
                 animate.setDuration(200);
                 animate.scaleX(1.0f);
                 animate.scaleY(1.0f);

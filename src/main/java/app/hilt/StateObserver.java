@@ -216,9 +216,8 @@ public final class StateObserver implements Observer {
                 }
                 View progressBar = listScreenViews.progress;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-                // 8 is View.GONE. The progress bar hides on any emission, even a null or empty
-                // list.
-                progressBar.setVisibility(8);
+                // The progress bar hides on any emission, even a null or empty list.
+                progressBar.setVisibility(View.GONE);
                 CheckListAdapter checkListAdapter = checkListFragment.getAdapter();
                 checkListAdapter.submitList(texts == null ? kotlin.collections.CollectionsKt.emptyList() : texts);
                 return;

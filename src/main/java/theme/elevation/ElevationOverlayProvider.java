@@ -26,8 +26,7 @@ public final class ElevationOverlayProvider {
   public ElevationOverlayProvider(Context context) {
     // enabled stays false when the attribute is unresolved, not a boolean, or zero.
     TypedValue enabledValue = ThemeAttributes.resolve(context, R.attr.elevationOverlayEnabled);
-    // 18 is TypedValue.TYPE_INT_BOOLEAN
-    this.enabled = enabledValue != null && enabledValue.type == 18 && enabledValue.data != 0;
+    this.enabled = enabledValue != null && enabledValue.type == TypedValue.TYPE_INT_BOOLEAN && enabledValue.data != 0;
     this.overlayColor = UiUtils.getThemeColor(context, R.attr.elevationOverlayColor);
     this.surfaceColor = UiUtils.getThemeColor(context, R.attr.colorSurface);
     this.density = context.getResources().getDisplayMetrics().density;
