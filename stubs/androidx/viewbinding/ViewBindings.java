@@ -19,9 +19,4 @@ public class ViewBindings {
         }
         return null;
     }
-
-    /** findChildViewById under the short name the recovered fragments call (l_2.h). */
-    public static <T extends View> T h(View rootView, int id) {
-        return findChildViewById(rootView, id);
-    }
 }

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
-import androidx.viewbinding.ViewBindings as l_2
+import androidx.viewbinding.ViewBindings
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -56,27 +56,27 @@ class MenuFragment : Fragment() {
         // Each lookup nests inside the previous one, and a null at any level falls through to the
         // throw. v_list_container, v_scroll, v_shadow and v_title are only checked for presence
         // and are not kept in the binding.
-        l_2.h<View>(view, R.id.ad_view)?.let { adView ->
+        ViewBindings.findChildViewById<View>(view, R.id.ad_view)?.let { adView ->
             val adViewBinding = ViewDataBinding.d(adView, R.layout.linear_ad_view) as NativeAdBindingBase
             i = R.id.display
-            l_2.h<View>(view, R.id.display)?.let { displayView ->
+            ViewBindings.findChildViewById<View>(view, R.id.display)?.let { displayView ->
                 val displayBinding = BaseMenuMoreItemBinding.bind(displayView)
                 i = R.id.lock
-                l_2.h<View>(view, R.id.lock)?.let { lockView ->
+                ViewBindings.findChildViewById<View>(view, R.id.lock)?.let { lockView ->
                     val lockBinding = BaseMenuMoreItemBinding.bind(lockView)
                     i = R.id.tag_list
-                    l_2.h<View>(view, R.id.tag_list)?.let { tagListView ->
+                    ViewBindings.findChildViewById<View>(view, R.id.tag_list)?.let { tagListView ->
                         val tagListBinding = BaseMenuMoreItemBinding.bind(tagListView)
                         i = R.id.v_back
-                        l_2.h<ImageView>(view, R.id.v_back)?.let { imageView ->
+                        ViewBindings.findChildViewById<ImageView>(view, R.id.v_back)?.let { imageView ->
                             i = R.id.v_list_container
-                            l_2.h<LinearLayout>(view, R.id.v_list_container)?.let {
+                            ViewBindings.findChildViewById<LinearLayout>(view, R.id.v_list_container)?.let {
                                 i = R.id.v_scroll
-                                l_2.h<ScrollView>(view, R.id.v_scroll)?.let {
+                                ViewBindings.findChildViewById<ScrollView>(view, R.id.v_scroll)?.let {
                                     i = R.id.v_shadow
-                                    l_2.h<View>(view, R.id.v_shadow)?.let {
+                                    ViewBindings.findChildViewById<View>(view, R.id.v_shadow)?.let {
                                         i = R.id.v_title
-                                        l_2.h<TextView>(view, R.id.v_title)?.let {
+                                        ViewBindings.findChildViewById<TextView>(view, R.id.v_title)?.let {
                                             // binding is assigned only here, so reading it before
                                             // this point, or after a missing view, throws the
                                             // lateinit error.

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.viewbinding.ViewBindings as l_2
+import androidx.viewbinding.ViewBindings
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DiffUtil
@@ -35,18 +35,18 @@ class DisplayThemeFragment : Fragment() {
         super.onCreateView(inflater, container, savedInstanceState)
         val view = inflater.inflate(R.layout.display_theme_fragment, container, false)
         // missingId is reassigned before each lookup, so the exception below names the first id
-        // for which l_2.h returned null.
+        // for which findChildViewById returned null.
         var missingId = R.id.recycler_view
-        val recyclerView = l_2.h(view, R.id.recycler_view) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.recycler_view)
         if (recyclerView != null) {
             missingId = R.id.v_back
-            val backView = l_2.h(view, R.id.v_back) as ImageView?
+            val backView = ViewBindings.findChildViewById<ImageView>(view, R.id.v_back)
             if (backView != null) {
                 missingId = R.id.v_shadow
-                val shadowView = l_2.h(view, R.id.v_shadow) as View?
+                val shadowView = ViewBindings.findChildViewById<View>(view, R.id.v_shadow)
                 if (shadowView != null) {
                     missingId = R.id.v_title
-                    val titleView = l_2.h(view, R.id.v_title) as TextView?
+                    val titleView = ViewBindings.findChildViewById<TextView>(view, R.id.v_title)
                     if (titleView != null) {
                         binding = ResolverContext(view as ConstraintLayout, recyclerView, backView, shadowView, titleView)
 
@@ -103,13 +103,13 @@ class DisplayThemeFragment : Fragment() {
             val view = LayoutInflater.from(parent.context)
                 .inflate(R.layout.display_theme_list_item, parent, false)
             var missingId = R.id.divider
-            val divider = l_2.h(view, R.id.divider) as View?
+            val divider = ViewBindings.findChildViewById<View>(view, R.id.divider)
             if (divider != null) {
                 missingId = R.id.select_image
-                val selectImage = l_2.h(view, R.id.select_image) as ImageView?
+                val selectImage = ViewBindings.findChildViewById<ImageView>(view, R.id.select_image)
                 if (selectImage != null) {
                     missingId = R.id.title
-                    val title = l_2.h(view, R.id.title) as TextView?
+                    val title = ViewBindings.findChildViewById<TextView>(view, R.id.title)
                     if (title != null) {
                         val layout = view as ConstraintLayout
                         val binding = ListItemBinding(layout, divider, selectImage, title, 2)

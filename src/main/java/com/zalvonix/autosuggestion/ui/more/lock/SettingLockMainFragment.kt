@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.viewbinding.ViewBindings as l_2
+import androidx.viewbinding.ViewBindings
 import androidx.biometric.BiometricManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
@@ -41,28 +41,28 @@ class SettingLockMainFragment : Fragment() {
         var missingId = R.id.content
         // content, v_shadow and v_title are only checked for presence and are not kept in the
         // binding. A layout lacking any of them still throws.
-        if ((l_2.h(view, R.id.content) as LinearLayout?) != null) {
+        if (ViewBindings.findChildViewById<LinearLayout>(view, R.id.content) != null) {
             missingId = R.id.finger_print
-            val fingerPrintView = l_2.h(view, R.id.finger_print) as View?
+            val fingerPrintView = ViewBindings.findChildViewById<View>(view, R.id.finger_print)
             if (fingerPrintView != null) {
                 // The cast fails with ClassCastException if the bound result is not a
                 // BaseSwitchItemBinding.
                 val fingerPrint = ViewDataBinding.d(fingerPrintView, R.layout.menu_checkbox_item_view) as BaseSwitchItemBinding
                 missingId = R.id.password
-                val passwordView = l_2.h(view, R.id.password) as View?
+                val passwordView = ViewBindings.findChildViewById<View>(view, R.id.password)
                 if (passwordView != null) {
                     val password = BaseMenuMoreItemBinding.bind(passwordView)
                     missingId = R.id.password_remove
-                    val passwordRemoveView = l_2.h(view, R.id.password_remove) as View?
+                    val passwordRemoveView = ViewBindings.findChildViewById<View>(view, R.id.password_remove)
                     if (passwordRemoveView != null) {
                         val passwordRemove = BaseMenuMoreItemBinding.bind(passwordRemoveView)
                         missingId = R.id.v_back
-                        val backView = l_2.h(view, R.id.v_back) as ImageView?
+                        val backView = ViewBindings.findChildViewById<ImageView>(view, R.id.v_back)
                         if (backView != null) {
                             missingId = R.id.v_shadow
-                            if ((l_2.h(view, R.id.v_shadow) as View?) != null) {
+                            if (ViewBindings.findChildViewById<View>(view, R.id.v_shadow) != null) {
                                 missingId = R.id.v_title
-                                if ((l_2.h(view, R.id.v_title) as TextView?) != null) {
+                                if (ViewBindings.findChildViewById<TextView>(view, R.id.v_title) != null) {
                                     val layout = view as ConstraintLayout
                                     binding = LockSettingsBinding(layout, fingerPrint, password, passwordRemove, backView)
                                     return layout

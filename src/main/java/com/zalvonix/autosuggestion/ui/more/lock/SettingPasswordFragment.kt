@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.viewbinding.ViewBindings as l_2
+import androidx.viewbinding.ViewBindings
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -58,21 +58,21 @@ class SettingPasswordFragment : Fragment() {
         // missingId always names the id being looked up, so the exception below reports the first
         // one missing.
         var missingId = R.id.description
-        val descriptionView = l_2.h(view, R.id.description) as TextView?
+        val descriptionView = ViewBindings.findChildViewById<TextView>(view, R.id.description)
         if (descriptionView != null) {
             missingId = R.id.dots
-            val dotsView = l_2.h(view, R.id.dots) as RecyclerView?
+            val dotsView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.dots)
             if (dotsView != null) {
                 missingId = R.id.numbers
-                val numberContainer = l_2.h(view, R.id.numbers) as RecyclerView?
+                val numberContainer = ViewBindings.findChildViewById<RecyclerView>(view, R.id.numbers)
                 if (numberContainer != null) {
                     missingId = R.id.v_back
-                    val backView = l_2.h(view, R.id.v_back) as ImageView?
+                    val backView = ViewBindings.findChildViewById<ImageView>(view, R.id.v_back)
                     if (backView != null) {
                         missingId = R.id.v_shadow
-                        if ((l_2.h(view, R.id.v_shadow) as View?) != null) {
+                        if (ViewBindings.findChildViewById<View>(view, R.id.v_shadow) != null) {
                             missingId = R.id.v_title
-                            if ((l_2.h(view, R.id.v_title) as TextView?) != null) {
+                            if (ViewBindings.findChildViewById<TextView>(view, R.id.v_title) != null) {
                                 val layout = view as ConstraintLayout
                                 val binding = LayoutViews(layout, descriptionView, dotsView, numberContainer, backView)
                                 val args = arguments
