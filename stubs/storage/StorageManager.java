@@ -2,5 +2,5 @@
 package storage;
 
 public interface StorageManager {
-    z8.j_2 a(v6.a_2 computable);
+    z8.j_2 a(kotlin.jvm.functions.Function0<?> computable);
 }

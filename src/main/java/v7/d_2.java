@@ -3,7 +3,7 @@ package v7;
 import l7.j0_2;
 import l7.p0_2;
 
-import w6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class d_2 extends f_2 {
     public d_2(l7.e_2 ownerDescriptor, p0_2 proto, p0_2 otherProto, j0_2 nameResolver) {
@@ -11,6 +11,6 @@ public final class d_2 extends f_2 {
         // checked only after super has received it.
         super(ownerDescriptor, m7.h_2.a_2.b, proto.p(), proto.h(), otherProto != null, nameResolver.d(), proto.k(), null,
                 l7.b_2.a_2.DECLARATION, false, null);
-        i_2.f(ownerDescriptor, "ownerDescriptor");
+        Intrinsics.checkNotNullParameter(ownerDescriptor, "ownerDescriptor");
     }
 }

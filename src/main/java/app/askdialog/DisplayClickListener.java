@@ -37,7 +37,7 @@ public final class DisplayClickListener implements View.OnClickListener {
                 return;
             case 6:
                 // Lock settings fingerprint switch: stores its new state.
-                new LockSwitchCallback((SettingLockMainFragment) this.target).i(view);
+                new LockSwitchCallback((SettingLockMainFragment) this.target).invoke(view);
                 return;
             default:
                 // 2 check list, 8 phrase add, 9 phrase list: back.

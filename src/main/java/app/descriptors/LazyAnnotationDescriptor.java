@@ -9,11 +9,13 @@ import l7.q0_2;
 
 import app.binding.ResolverContext;
 
-import m6.t_2;
-
-import w6.j_2;
-import w6.q_2;
-import w6.v;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Annotation descriptor whose type is computed lazily from fqName on first access rather than in
@@ -28,8 +30,8 @@ public class LazyAnnotationDescriptor implements m7.c_2, v7.g_2 {
 
     @Override
     public Map<j8.e_2, o8.g_2<?>> a() {
-        // Always the same shared map t_2.f, whatever the annotation's arguments are.
-        return t_2.f;
+        // Always the same shared empty map, whatever the annotation's arguments are.
+        return MapsKt.emptyMap();
     }
 
     @Override
@@ -56,13 +58,13 @@ public class LazyAnnotationDescriptor implements m7.c_2, v7.g_2 {
     }
 
     /** Computes the default type of the built-in class with {@link #fqName}. */
-    public static final class DefaultTypeLambda extends j_2 implements v6.a_2 {
+    public static final class DefaultTypeLambda extends Lambda implements Function0 {
 
         public final ResolverContext resolverContext;
         public final LazyAnnotationDescriptor descriptor;
 
         @Override
-        public final Object b() {
+        public final Object invoke() {
             // Looks up fqName among the resolver's built-in classes and takes that class's default
             // type.
             i0_2 defaultType = resolverContext.getModuleDescriptor().u().j(descriptor.fqName).r();
@@ -77,12 +79,12 @@ public class LazyAnnotationDescriptor implements m7.c_2, v7.g_2 {
     }
 
 
-    public static final c7.j_2<Object>[] typeProperties;
+    public static final KProperty<Object>[] typeProperties;
 
     static {
         // Built in the static initializer, so it exists before any instance can call b().
-        q_2 typeProperty = new q_2(v.a(LazyAnnotationDescriptor.class), "type", "getType()Lorg/jetbrains/kotlin/types/SimpleType;");
-        typeProperties = new c7.j_2[]{v.c(typeProperty)};
+        PropertyReference1Impl typeProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LazyAnnotationDescriptor.class), "type", "getType()Lorg/jetbrains/kotlin/types/SimpleType;");
+        typeProperties = new KProperty[]{Reflection.property1(typeProperty)};
     }
 
     public LazyAnnotationDescriptor(ResolverContext resolverContext, a8.a_2 javaAnnotation, j8.c_2 fqName) {
@@ -103,7 +105,7 @@ public class LazyAnnotationDescriptor implements m7.c_2, v7.g_2 {
         if (javaAnnotation == null) {
             firstArgument = null;
         } else {
-            firstArgument = m6.q_2.a2(javaAnnotation.a());
+            firstArgument = CollectionsKt.firstOrNull(javaAnnotation.a());
         }
 
         this.javaType = firstArgument;

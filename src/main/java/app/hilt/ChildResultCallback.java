@@ -15,13 +15,13 @@ import settings.LockSettingsPreferences;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import v6.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument result handler. The key is not checked, and every result swaps in a fresh list
  * child and stores LIST.
  */
-public final class ChildResultCallback extends Lambda implements p_2 {
+public final class ChildResultCallback extends Lambda implements Function2 {
     public final MainFragment fragment;
 
     public ChildResultCallback(MainFragment mainFragment) {
@@ -29,8 +29,8 @@ public final class ChildResultCallback extends Lambda implements p_2 {
         this.fragment = mainFragment;
     }
 
-    @Override // v6.p_2
-    public final Object g(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         Bundle bundle = (Bundle) obj2;
         Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");

@@ -18,7 +18,7 @@ import java.util.concurrent.Executor;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import v6.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class BiometricHelperKt {
     public static final boolean isBiometricAvailable(Context context) {
@@ -43,7 +43,7 @@ public final class BiometricHelperKt {
         return new BiometricPrompt.PromptInfo.Builder().setTitle(string).setNegativeButtonText(cancelText).build();
     }
 
-    public static final BiometricPrompt createPrompt(FragmentActivity activity, final l_2<? super BiometricPrompt.AuthenticationResult, Unit> onSuccess, final l_2<? super CharSequence, Unit> onError) {
+    public static final BiometricPrompt createPrompt(FragmentActivity activity, final Function1<? super BiometricPrompt.AuthenticationResult, Unit> onSuccess, final Function1<? super CharSequence, Unit> onError) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         // From API 28 the activity's main executor is used. Earlier versions post to a Handler on
         // the main looper, so callbacks always run on the main thread.
@@ -53,18 +53,18 @@ public final class BiometricHelperKt {
             @Override
             public void onAuthenticationError(int errorCode, CharSequence errString) {
                 Intrinsics.checkNotNullParameter(errString, "errString");
-                onError.i(errString);
+                onError.invoke(errString);
             }
 
             @Override
             public void onAuthenticationFailed() {
-                onError.i(null);
+                onError.invoke(null);
             }
 
             @Override
             public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
                 Intrinsics.checkNotNullParameter(result, "result");
-                onSuccess.i(result);
+                onSuccess.invoke(result);
             }
         };
         return new BiometricPrompt(activity, mainExecutor, authenticationCallback);

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import app.binding.LockSettingsBinding;
 
-import v6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Ignores the switch argument beyond its null check. It stores the switch's current checked state
  * instead.
  */
-public final class LockSwitchCallback extends Lambda implements l_2 {
+public final class LockSwitchCallback extends Lambda implements Function1 {
     public final SettingLockMainFragment this$0;
 
     public LockSwitchCallback(SettingLockMainFragment settingLockMainFragment) {
@@ -26,7 +26,7 @@ public final class LockSwitchCallback extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object i(Object p1) {
+    public final Object invoke(Object p1) {
 
         Intrinsics.checkNotNullParameter(p1, "<anonymous parameter 0>");
         LockSettingsBinding binding = this.this$0.binding;

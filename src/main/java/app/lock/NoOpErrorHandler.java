@@ -2,7 +2,7 @@ package app.lock;
 
 import kotlin.Unit;
 
-import v6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns Unit.INSTANCE for any argument, including null. This makes it usable as the onError callback in
  * createPrompt.
  */
-public final class NoOpErrorHandler extends Lambda<Unit> implements l_2<Object, Unit> {
+public final class NoOpErrorHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public static final NoOpErrorHandler INSTANCE = new NoOpErrorHandler();
 
     public NoOpErrorHandler() {
@@ -18,7 +18,7 @@ public final class NoOpErrorHandler extends Lambda<Unit> implements l_2<Object, 
     }
 
     @Override
-    public final Unit i(Object p1) {
+    public final Unit invoke(Object p1) {
         // The error message is ignored.
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import com.zalvonix.autosuggestion.R;
 
 import java.util.List;
 
-import v6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A 3 x 4 PIN pad: the first nine digits, then the clear key, the tenth digit and the delete key.
@@ -20,11 +20,11 @@ import v6.l_2;
  */
 public final class NumberPadAdapter extends RecyclerView.Adapter<NumberPadAdapter.KeyViewHolder> {
     private final List<Integer> numbers;
-    private final l_2 onDigit;
-    private final l_2 onDelete;
-    private final l_2 onClear;
+    private final Function1 onDigit;
+    private final Function1 onDelete;
+    private final Function1 onClear;
 
-    public NumberPadAdapter(List<Integer> numbers, l_2 onDigit, l_2 onDelete, l_2 onClear) {
+    public NumberPadAdapter(List<Integer> numbers, Function1 onDigit, Function1 onDelete, Function1 onClear) {
         this.numbers = numbers;
         this.onDigit = onDigit;
         this.onDelete = onDelete;
@@ -47,14 +47,14 @@ public final class NumberPadAdapter extends RecyclerView.Adapter<NumberPadAdapte
         TextView key = holder.key;
         if (position == 9) {
             key.setText(R.string.pad_clear);
-            key.setOnClickListener(onClear::i);
+            key.setOnClickListener(onClear::invoke);
         } else if (position == 11) {
             key.setText(R.string.pad_delete);
-            key.setOnClickListener(onDelete::i);
+            key.setOnClickListener(onDelete::invoke);
         } else {
             final Integer digit = numbers.get(position == 10 ? 9 : position);
             key.setText(String.valueOf(digit));
-            key.setOnClickListener(view -> onDigit.i(digit));
+            key.setOnClickListener(view -> onDigit.invoke(digit));
         }
     }
 

@@ -4,7 +4,7 @@ import com.zalvonix.autosuggestion.ui.more.lock.SettingPasswordFragment;
 
 import kotlin.Unit;
 
-import v6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Requires a non-null argument but does not use it. Each call forwards one confirm click to the
  * view model.
  */
-public final class PasswordConfirmClickListener extends Lambda implements l_2 {
+public final class PasswordConfirmClickListener extends Lambda implements Function1 {
     public final SettingPasswordFragment this$0;
 
     public PasswordConfirmClickListener(SettingPasswordFragment settingPasswordFragment) {
@@ -22,7 +22,7 @@ public final class PasswordConfirmClickListener extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object i(Object p1) {
+    public final Object invoke(Object p1) {
 
         Intrinsics.checkNotNullParameter(p1, "<anonymous parameter 0>");
         SettingPasswordFragment.viewModelOf(this.this$0).onConfirmClick();

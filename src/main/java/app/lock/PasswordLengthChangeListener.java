@@ -4,7 +4,7 @@ import com.zalvonix.autosuggestion.ui.more.lock.SettingPasswordFragment;
 
 import kotlin.Unit;
 
-import v6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * The argument must be a non-null Number; anything else fails the cast or unboxing. Its int value
  * goes to the view model.
  */
-public final class PasswordLengthChangeListener extends Lambda implements l_2 {
+public final class PasswordLengthChangeListener extends Lambda implements Function1 {
 
     public final SettingPasswordFragment this$0;
 
@@ -22,7 +22,7 @@ public final class PasswordLengthChangeListener extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object i(Object p1) {
+    public final Object invoke(Object p1) {
 
         SettingPasswordFragment.viewModelOf(this.this$0).onLengthChanged(((Number) p1).intValue());
         return Unit.INSTANCE;

@@ -5,12 +5,12 @@ import com.zalvonix.autosuggestion.ui.lock.LockActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-import v6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A fingerprint that passed the prompt opens the app like the right PIN.
  */
-public final class PromptSuccessCallback extends Lambda<Unit> implements l_2<Object, Unit> {
+public final class PromptSuccessCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final LockActivity activity;
 
     public PromptSuccessCallback(LockActivity activity) {
@@ -19,7 +19,7 @@ public final class PromptSuccessCallback extends Lambda<Unit> implements l_2<Obj
     }
 
     @Override
-    public final Unit i(Object p1) {
+    public final Unit invoke(Object p1) {
         activity.returnToMain();
         return Unit.INSTANCE;
     }

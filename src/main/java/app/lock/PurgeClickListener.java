@@ -7,12 +7,12 @@ import com.zalvonix.autosuggestion.ui.lock.LockActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-import v6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The lock screen's clear key: removes every digit.
  */
-public final class PurgeClickListener extends Lambda<Unit> implements l_2<Object, Unit> {
+public final class PurgeClickListener extends Lambda<Unit> implements Function1<Object, Unit> {
     public final LockActivity activity;
 
     public PurgeClickListener(LockActivity activity) {
@@ -21,7 +21,7 @@ public final class PurgeClickListener extends Lambda<Unit> implements l_2<Object
     }
 
     @Override
-    public final Unit i(Object p1) {
+    public final Unit invoke(Object p1) {
         new ViewModelProvider(activity).get(PasswordViewModel.class).onCancelClick();
         return Unit.INSTANCE;
     }

@@ -47,7 +47,7 @@ class MainFragment : HiltMainFragment() {
         val resultCallback = ChildResultCallback(this)
         parentFragmentManager.setFragmentResultListener(
             "SELECTED_TAG_COLOR_ID", this,
-            FragmentResultListener { key, bundle -> resultCallback.g(key, bundle) }
+            FragmentResultListener { key, bundle -> resultCallback(key, bundle) }
         )
 
         return binding.root
