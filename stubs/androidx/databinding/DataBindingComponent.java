@@ -2,5 +2,5 @@
 // here): the app declares no binding-adapter instances, so it has no members.
 package androidx.databinding;
 
-public interface DataBindingComponent extends b_2 {
+public interface DataBindingComponent {
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zalvonix.autosuggestion.R;
 
@@ -27,13 +27,13 @@ public final class ConfirmDialogBinding extends BaseProgressBinding {
     sViewsWithIds.put(R.id.ok_button, 4);
   }
 
-  public ConfirmDialogBinding(b_2 bindingComponent, View root)
+  public ConfirmDialogBinding(DataBindingComponent bindingComponent, View root)
   {
     this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, sViewsWithIds));
   }
 
   // the views are mapped once, before the superclass is constructed
-  private ConfirmDialogBinding(b_2 bindingComponent, View root, Object[] bindings)
+  private ConfirmDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     super(bindingComponent, root);
 

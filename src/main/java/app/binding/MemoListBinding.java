@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvonix.autosuggestion.R;
@@ -30,13 +30,13 @@ public final class MemoListBinding extends MemoListBindingBase
         sViewsWithIds.put(R.id.empty_memo, 3);
     }
 
-    public MemoListBinding(b_2 bindingComponent, View root)
+    public MemoListBinding(DataBindingComponent bindingComponent, View root)
     {
         this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, sViewsWithIds));
     }
 
     // the views are mapped once and shared with the superclass constructor
-    private MemoListBinding(b_2 bindingComponent, View root, Object[] bindings)
+    private MemoListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         super(bindingComponent, root, (RecyclerView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);

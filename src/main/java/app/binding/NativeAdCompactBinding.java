@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.zalvonix.autosuggestion.R;
@@ -30,13 +30,13 @@ public final class NativeAdCompactBinding extends NativeAdCompactBindingBase
         sViewsWithIds.put(R.id.ad_icon, 5);
     }
 
-    public NativeAdCompactBinding(b_2 bindingComponent, View root)
+    public NativeAdCompactBinding(DataBindingComponent bindingComponent, View root)
     {
         this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, sViewsWithIds));
     }
 
     // the views are mapped once and shared with the superclass constructor
-    private NativeAdCompactBinding(b_2 bindingComponent, View root, Object[] bindings)
+    private NativeAdCompactBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         // The root layout comes from slot 1, which the container id maps to.
         super(bindingComponent, root,

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.zalvonix.autosuggestion.R;
@@ -29,13 +29,13 @@ public final class NativeAdLargeBinding extends NativeAdBindingBase
         sViewsWithIds.put(R.id.ad_icon, 6);
     }
 
-    public NativeAdLargeBinding(b_2 bindingComponent, View root)
+    public NativeAdLargeBinding(DataBindingComponent bindingComponent, View root)
     {
         this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, sViewsWithIds));
     }
 
     // the views are mapped once and shared with the superclass constructor
-    private NativeAdLargeBinding(b_2 bindingComponent, View root, Object[] bindings)
+    private NativeAdLargeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         // The casts must follow the base parameter order: title, image, description, ad view.
         super(bindingComponent, root,

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zalvonix.autosuggestion.R;
 
@@ -25,13 +25,13 @@ public final class SpeechItemBinding extends SpeechItemBindingBase
         sViewsWithIds.put(R.id.divider, 2);
     }
 
-    public SpeechItemBinding(b_2 bindingComponent, View root)
+    public SpeechItemBinding(DataBindingComponent bindingComponent, View root)
     {
         this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, sViewsWithIds));
     }
 
     // the views are mapped once and shared with the superclass constructor
-    private SpeechItemBinding(b_2 bindingComponent, View root, Object[] bindings)
+    private SpeechItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         // These casts throw ClassCastException if the layout's view types change.
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (TextView) bindings[1]);

@@ -19,12 +19,12 @@ import app.binding.DeleteItemBinding;
 import app.binding.DialogBinding;
 import app.binding.ProgressBinding;
 import app.binding.ConfirmDialogBinding;
-import app.binding.SwitchItemBinding2;
+import app.binding.SettingsAlarmItemBinding;
 import app.binding.MemoListBinding;
 import app.binding.SpeechItemBinding;
 import app.binding.NativeAdLargeBinding;
 import app.binding.NativeAdCompactBinding;
-import app.binding.TagItemBinding2;
+import app.binding.AutosuggestionItemBinding;
 import app.binding.PinPadBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -113,7 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  8: {
           if ("layout/list_fragment_autosuggestion_item_0".equals(tag)) {
-            return new TagItemBinding2(component, view);
+            return new AutosuggestionItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for list_fragment_autosuggestion_item is invalid. Received: " + tag);
         }
@@ -155,7 +155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  15: {
           if ("layout/settings_alarm_item_view_0".equals(tag)) {
-            return new SwitchItemBinding2(component, view);
+            return new SettingsAlarmItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for settings_alarm_item_view is invalid. Received: " + tag);
         }

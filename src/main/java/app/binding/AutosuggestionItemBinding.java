@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.suggestion.AutosuggestionItem;
 
@@ -15,7 +15,7 @@ import com.zalvonix.autosuggestion.R;
 
 import adapters.BindingAdapters;
 
-public final class TagItemBinding2 extends TagItemBindingBase
+public final class AutosuggestionItemBinding extends TagItemBindingBase
 {
     public static final SparseIntArray sViewsWithIds;
 
@@ -30,13 +30,13 @@ public final class TagItemBinding2 extends TagItemBindingBase
         sViewsWithIds.put(R.id.delete, 4);
     }
 
-    public TagItemBinding2(b_2 bindingComponent, View root)
+    public AutosuggestionItemBinding(DataBindingComponent bindingComponent, View root)
     {
         this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, sViewsWithIds));
     }
 
     // the views are mapped once and shared with the superclass constructor
-    private TagItemBinding2(b_2 bindingComponent, View root, Object[] bindings)
+    private AutosuggestionItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         super(bindingComponent, root,
                 ((TextView) bindings[1]),

@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zalvonix.autosuggestion.R;
 
 /**
  * Binding with no variables; f() clears the flags without touching any view.
  */
-public final class SwitchItemBinding2 extends BaseProgressBinding {
+public final class SettingsAlarmItemBinding extends BaseProgressBinding {
   public static final SparseIntArray sViewsWithIds;
 
   public long mDirtyFlags = -1L;
@@ -26,13 +26,13 @@ public final class SwitchItemBinding2 extends BaseProgressBinding {
     sViewsWithIds.put(R.id.v_divider, 3);
   }
 
-  public SwitchItemBinding2(b_2 bindingComponent, View root)
+  public SettingsAlarmItemBinding(DataBindingComponent bindingComponent, View root)
   {
     this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, sViewsWithIds));
   }
 
   // the views are mapped once, before the superclass is constructed
-  private SwitchItemBinding2(b_2 bindingComponent, View root, Object[] bindings)
+  private SettingsAlarmItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     super(bindingComponent, root);
 
