@@ -14,7 +14,7 @@ import adscore.ValueSupplier;
 
 import android.os.RemoteException;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import descriptors.ClassEntry;
 import descriptors.ClassifierEntry;
@@ -31,7 +31,7 @@ import javamodel.JavaClassModel;
 import javapackages.JavaPackageFragment;
 import javapackages.JavaPackageScope;
 
-import kotlinsupport.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazyjava.PackageFragmentSource;
 
@@ -132,8 +132,8 @@ public final class MediationAdapterWrapper implements FailureReporter, ValueSupp
             }
             PackageFragmentSource provider = (PackageFragmentSource)target;
             QualifiedName parentName = fqName.parent();
-            KotlinIntrinsics.checkNotNullExpressionValue(parentName, "fqName.parent()");
-            JavaPackageFragment fragment = (JavaPackageFragment) CollectionUtils.firstOrNull(
+            Intrinsics.checkNotNullExpressionValue(parentName, "fqName.parent()");
+            JavaPackageFragment fragment = (JavaPackageFragment) CollectionsKt.firstOrNull(
                     java.util.Arrays.asList(provider.getPackageFragments(parentName)));
             if (fragment != null) {
                 JavaPackageScope javaScope = fragment.scope.javaScope;

@@ -5,9 +5,9 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.activity.l_2;
 import androidx.appcompat.widget.AppCompatRadioButton;
 
+import com.google.android.material.color.MaterialColors;
 import com.zalvonix.autosuggestion.R;
 
 import app.theme.ThemeOverlayHelper;
@@ -56,17 +56,16 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
     private ColorStateList getMaterialThemeColorsTintList() {
         // Built once per instance and then cached; it is not rebuilt later.
         if (themeTintList == null) {
-            int k10 = l_2.k(this, R.attr.colorControlActivated);
-            int k11 = l_2.k(this, R.attr.colorOnSurface);
-            int k12 = l_2.k(this, R.attr.colorSurface);
-            int[][] iArr = tintStates;
-            int[] iArr2 = new int[4];
-            iArr2[0] = l_2.m(k12, k10, 1.0f);
-            iArr2[1] = l_2.m(k12, k11, 0.54f);
+            int colorControlActivated = MaterialColors.getColor(this, R.attr.colorControlActivated);
+            int colorOnSurface = MaterialColors.getColor(this, R.attr.colorOnSurface);
+            int colorSurface = MaterialColors.getColor(this, R.attr.colorSurface);
+            int[] colors = new int[4];
+            colors[0] = MaterialColors.layer(colorSurface, colorControlActivated, 1.0f);
+            colors[1] = MaterialColors.layer(colorSurface, colorOnSurface, 0.54f);
             // The last two rows get identical colors.
-            iArr2[2] = l_2.m(k12, k11, 0.38f);
-            iArr2[3] = l_2.m(k12, k11, 0.38f);
-            themeTintList = new ColorStateList(iArr, iArr2);
+            colors[2] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
+            colors[3] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
+            themeTintList = new ColorStateList(tintStates, colors);
         }
         return themeTintList;
     }
