@@ -187,7 +187,7 @@ public final class StateObserver implements Observer {
                     ((CalendarView) phraseListFragmentBinding9.calendar).setMonthHeaderBinder(new monthheader.MonthHeaderBinder());
                     CalendarFragmentBinding phraseListFragmentBinding10 = calendarFragment.binding;
                     if (phraseListFragmentBinding10 != null) {
-                        ((CalendarView) phraseListFragmentBinding10.calendar).setMonthFooterBinder(new monthfooter.Converters());
+                        ((CalendarView) phraseListFragmentBinding10.calendar).setMonthFooterBinder(new monthfooter.MonthFooterBinder());
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

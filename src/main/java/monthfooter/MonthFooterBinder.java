@@ -10,7 +10,7 @@ import calendarview.ViewContainer;
 /**
  * Binder for the calendar's month footer, which shows nothing that depends on the month.
  */
-public final class Converters implements MonthHeaderFooterBinder {
+public final class MonthFooterBinder implements MonthHeaderFooterBinder {
     @Override
     public ViewContainer createHolder(View view) {
         return new ViewContainer(view);
